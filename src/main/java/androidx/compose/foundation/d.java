@@ -1,0 +1,42 @@
+package androidx.compose.foundation;
+
+import unnamed.ComposableFunction;
+import unnamed.ComposerState;
+import unnamed.FunctionLambda;
+import unnamed.ModifierHolder;
+import unnamed.Orientation;
+import unnamed.ScrollState;
+import unnamed.Scrollables;
+
+/**
+ * Composed factory: vertical true selects Orientation.Vertical, false Orientation.Horizontal.
+ */
+public final class d extends FunctionLambda implements ComposableFunction {
+    public final boolean j;
+    public final ScrollState i;
+
+    public d(final ScrollState scrollState, final boolean vertical) {
+        super(3);
+        this.i = scrollState;
+        this.j = vertical;
+    }
+
+    // Builds the scroll semantics and layout modifiers for the state in the chosen orientation.
+    @Override
+    public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
+        ModifierHolder modifier = (ModifierHolder) modifierArg;
+        ComposerState composer = (ComposerState) composerArg;
+        ((Number) changedArg).intValue();
+        // Must stay paired with the endGroup before the return.
+        composer.startGroup(1478351300);
+        ScrollState state = this.i;
+        boolean vertical = this.j;
+        // The semantics element, the scrollable and the layout element all get the same state and
+        // flag so they agree on direction. Interactions go to the state's own interactionSource.
+        ModifierHolder result = Scrollables.scrollable(new ScrollSemanticsElement(state, vertical), state,
+                vertical ? Orientation.Vertical : Orientation.Horizontal, true, null, state.interactionSource, composer)
+                .then(new ScrollingLayoutElement(state, vertical));
+        composer.endGroup(false);
+        return result;
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+public final class EnumFlagField extends FlagField {
+    public final FlagEnum[] entries;
+
+    public EnumFlagField(int offset, FlagEnum[] entries) {
+        super(offset, bitWidth(entries));
+        this.entries = entries;
+    }
+
+    // Number of bits needed to hold the highest entry index.
+    private static final int bitWidth(FlagEnum[] rad) {
+        int bit;
+        int code;
+
+        if(rad == null) {
+            Failures.throwNullArgument("Argument for @NotNull parameter 'enumEntries' of kotlin/reflect/jvm/internal/impl/metadata/deserialization/Flags$EnumLiteFlagField.bitWidth must not be null");
+            throw null;
+        }
+        if((rad.length - 1) == 0) {
+            code = 1;
+        } else {
+            bit = 31;
+            while (true) {
+                if(bit < 0) {
+                    Failures.throwForClass(rad.getClass(), "Empty enum: ");
+                    throw null;
+                }
+
+                if(((1 << bit) & (rad.length - 1)) != 0) {
+                    code = bit + 1;
+                    break;
+                }
+
+                --bit;
+            }
+        }
+
+        return code;
+    }
+
+    public final Object find(int n) {
+        // Masks width bits at offset, then shifts down. With offset 3 and width 2, n = 0b11000
+        // gives 3. Returns null when no entry has that number.
+        int code = (n & (((1 << width) - 1) << offset)) >> offset;
+
+        for (final FlagEnum element : this.entries) {
+            if(element.getNumber() == code) {
+                return element;
+            }
+        }
+
+        return null;
+    }
+}

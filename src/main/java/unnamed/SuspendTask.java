@@ -1,0 +1,142 @@
+package unnamed;
+
+import java.net.ServerSocket;
+import java.net.Socket;
+
+// Suspendable block whose behaviour is chosen by caseId.
+public final class SuspendTask extends SuspendBlock implements ComposableSlot {
+    public final int caseId;
+    public final Object captured;
+
+    public SuspendTask(Object owner, TaskContinuation completion, int caseId) {
+        super(2, completion);
+        this.caseId = caseId;
+        this.captured = owner;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        int id = caseId;
+        UnitValue result = UnitValue.INSTANCE;
+        TaskScope scope = (TaskScope) first;
+        TaskContinuation completion = (TaskContinuation) second;
+
+        switch (id) {
+            case 0: {
+                // Every case runs on a fresh copy made by create, and the result is always
+                // UnitValue.
+                SuspendTask task = (SuspendTask) this.create(completion, scope);
+                task.invokeSuspend(result);
+                break;
+            }
+            case 1: {
+                SuspendTask task = (SuspendTask) this.create(completion, scope);
+                task.invokeSuspend(result);
+                break;
+            }
+            default: {
+                SuspendTask task = (SuspendTask) this.create(completion, scope);
+                task.invokeSuspend(result);
+                break;
+            }
+        }
+
+        return result;
+    }
+
+    @Override
+    public final TaskContinuation create(TaskContinuation completion, Object value) {
+        int id = caseId;
+
+        Object inner;
+        switch (id) {
+            case 0:
+                inner = captured;
+                return new SuspendTask((InteractionNode) inner, completion, 0);
+            case 1:
+                inner = captured;
+                return new SuspendTask((InteractionNode) inner, completion, 1);
+            default:
+                // Any caseId above 1 is treated as the server case.
+                inner = captured;
+                return new SuspendTask((HttpFileServer) inner, completion, 2);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        int id = caseId;
+
+        UnitValue unit = UnitValue.INSTANCE;
+
+        switch (id) {
+            case 0: {
+                PortalRefresh.checkResult(value);
+                StartInteraction discardedOptions = ((InteractionNode) captured).pendingInteraction;
+                // A start is created only when none is pending. It is recorded even when there is
+                // no interaction source to emit to.
+                if (discardedOptions == null) {
+                    discardedOptions = new StartInteraction();
+                    InteractionSink block = ((InteractionNode) captured).interactionSource;
+                    if (block != null) {
+                        ViewRefresh.launch(((InteractionNode) captured).getScope(), null, new EmitTask(block, discardedOptions, null, 0), 3);
+                    }
+
+                    ((InteractionNode) captured).pendingInteraction = discardedOptions;
+                }
+                return unit;
+            }
+            case 1: {
+                PortalRefresh.checkResult(value);
+                StartInteraction start = ((InteractionNode) captured).pendingInteraction;
+                // Emits an end that pairs with the pending start and clears it, so a second call
+                // does nothing.
+                if (start != null) {
+                    EndInteraction end = new EndInteraction(start);
+                    InteractionSink playerUI = ((InteractionNode) captured).interactionSource;
+                    if (playerUI != null) {
+                        ViewRefresh.launch(((InteractionNode) captured).getScope(), null, new EmitTask(playerUI, end, null, 1), 3);
+                    }
+                    ((InteractionNode) captured).pendingInteraction = null;
+                }
+                return unit;
+            }
+            default: {
+                HttpFileServer hfsv = (HttpFileServer) captured;
+                TransferListener hfsvListener = (TransferListener) hfsv.listener;
+                PortalRefresh.checkResult(value);
+                try {
+                    // Port 8123 appears in the socket and in the message, so change them together.
+                    hfsv.serverSocket = new ServerSocket(8123);
+                    String ip = (String) OptionalUtil.firstOrNull(NetworkUtils.localAddresses());
+                    // With no local address, loopback is reported instead.
+                    if (ip == null) ip = "127.0.0.1";
+                    hfsvListener.onAddress(ip);
+                    hfsvListener.onMessage("Server started on http://" + ip + ":8123");
+
+                    // Accepts clients until the server stops, one handler per connection.
+                    while (hfsv.running) {
+                        ServerSocket serverSocket = (ServerSocket) hfsv.serverSocket;
+                        if (serverSocket == null)
+                            return unit;
+                        // accept blocks. Each client is served on its own launched task, so a slow
+                        // client does not hold up the loop.
+                        Socket socket = serverSocket.accept();
+                        if (socket == null)
+                            return unit;
+                        ViewRefresh.launch(((LaunchScope) hfsv.scope), null, new ClientRequestHandler(hfsv, socket, null, 0), 3);
+                    }
+                } catch (Exception e) {
+                    // Errors are reported only while the server is running.
+                    if (hfsv.running) {
+                        hfsvListener.onMessage("Server error: " + e.getLocalizedMessage());
+                    }
+                } finally {
+                    // stop runs on every exit path, including the early returns.
+                    hfsv.stop();
+                }
+                return unit;
+            }
+        }
+    }
+}

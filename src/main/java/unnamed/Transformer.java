@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Transformer extends Callback {
+    Object transform(Object obj);
+}

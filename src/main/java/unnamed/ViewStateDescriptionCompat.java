@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.view.View;
+
+public abstract class ViewStateDescriptionCompat {
+   /**
+    * View.getStateDescription exists only from API level 30, so callers must check the SDK level
+    * first.
+    */
+   public static CharSequence getStateDescription(View view) {
+      return view.getStateDescription();
+   }
+}
