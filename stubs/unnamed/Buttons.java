@@ -1,0 +1,5 @@
+// Stand-in: TODO name what this stands in for.
+package unnamed;
+
+public class Buttons {
+}
