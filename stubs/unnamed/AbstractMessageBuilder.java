@@ -1,5 +1,8 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for protobuf-lite's AbstractMessageLite.Builder (declarations only).
 package unnamed;
 
-public class AbstractMessageBuilder {
+public abstract class AbstractMessageBuilder {
+  public abstract MessageLite build();
+
+  public abstract AbstractMessageBuilder mergeFrom(CodedInput input, KeyedMap registry) throws InvalidMessageException;
 }

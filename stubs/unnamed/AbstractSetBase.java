@@ -1,5 +1,7 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for kotlin.collections.AbstractMutableSet (base of the persistent map's key and entry views).
 package unnamed;
 
-public abstract class AbstractSetBase {
+import java.util.AbstractSet;
+
+public abstract class AbstractSetBase extends AbstractSet {
 }

@@ -1,5 +1,5 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for kotlin-reflect's PropertyDescriptor (an accessor's property) (declarations only).
 package unnamed;
 
-public class AccessorOwner {
+public interface AccessorOwner {
 }

@@ -1,5 +1,6 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for kotlin-reflect's PropertyAccessorRenderingPolicy (declarations only).
 package unnamed;
 
-public class AccessorPolicy {
+public abstract class AccessorPolicy {
+  public abstract int ordinal();
 }

@@ -1,5 +1,6 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for kotlin.jvm.functions.Function0 (the kept name for it).
 package unnamed;
 
-public class Action {
+public interface Action {
+  Object invoke();
 }

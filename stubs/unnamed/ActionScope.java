@@ -1,5 +1,6 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for compose-ui SemanticsPropertyReceiver custom-action helper (declaration only).
 package unnamed;
 
-public class ActionScope {
+public abstract class ActionScope {
+  public static void addAction(ActionScope scope, ActionType type, boolean enabled, CoordinatorAction action) { throw new UnsupportedOperationException(); }
 }

@@ -1,5 +1,10 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for a compose-ui semantics action key (declaration only).
 package unnamed;
 
-public class ActionType {
+public final class ActionType {
+  public final int id;
+
+  public ActionType(int id) {
+    this.id = id;
+  }
 }

@@ -1,5 +1,9 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for a Compose holder of active items with an active flag (declaration only).
 package unnamed;
 
-public class ActiveItemTracker {
+import java.util.Collection;
+
+public abstract class ActiveItemTracker {
+  public Collection items;
+  public MutableState activeState;
 }

@@ -1,5 +1,14 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for compose-foundation TextStringSimpleNode.TextSubstitutionValue (declaration only).
 package unnamed;
 
-public class ActiveTransfer {
+public final class ActiveTransfer {
+  public final String path;
+  public String name;
+  public boolean flag;
+  public TransferItem item;
+
+  public ActiveTransfer(String path, String name) {
+    this.path = path;
+    this.name = name;
+  }
 }

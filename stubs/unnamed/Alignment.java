@@ -1,5 +1,11 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for androidx.compose.ui.BiasAlignment (-1 start/top, 0 center, 1 end/bottom).
 package unnamed;
 
-public class Alignment {
+public final class Alignment {
+  public final float horizontalBias, verticalBias;
+
+  public Alignment(float horizontalBias, float verticalBias) {
+    this.horizontalBias = horizontalBias;
+    this.verticalBias = verticalBias;
+  }
 }

@@ -1,5 +1,6 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for androidx.compose.ui.Alignment.Companion (alias of AlignmentValues).
 package unnamed;
 
-public class Alignments {
+public final class Alignments extends AlignmentValues {
+  public static final VerticalAlignment topAligned = top;
 }

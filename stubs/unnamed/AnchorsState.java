@@ -1,5 +1,10 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for compose-animation-core anchors holder (declaration only).
 package unnamed;
 
-public class AnchorsState {
+public final class AnchorsState {
+  public final Object target;
+
+  public AnchorsState(Object target) {
+    this.target = target;
+  }
 }

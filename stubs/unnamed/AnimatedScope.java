@@ -1,5 +1,5 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for androidx.compose.animation.AnimatedVisibilityScope (the scope AnimatedVisibility content gets).
 package unnamed;
 
-public class AnimatedScope {
+public final class AnimatedScope {
 }

@@ -1,5 +1,7 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for compose-animation-core TwoWayConverter (declaration only).
 package unnamed;
 
-public class AnimationConverter {
+public abstract class AnimationConverter {
+  public Object convertToVector;
+  public Object convertFromVector;
 }

@@ -1,5 +1,7 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for compose-animation-core AnimationScope (declaration only).
 package unnamed;
 
-public class AnimationScopeState {
+public abstract class AnimationScopeState {
+  public Object animation;
+  public MutableStateBox valueState;
 }

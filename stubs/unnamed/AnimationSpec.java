@@ -1,5 +1,5 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for compose-animation-core AnimationSpec (declaration only).
 package unnamed;
 
-public class AnimationSpec {
+public interface AnimationSpec {
 }

@@ -1,5 +1,5 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for compose-animation-core FiniteAnimationSpec (declaration only).
 package unnamed;
 
-public class AnimationSpecBase {
+public interface AnimationSpecBase {
 }

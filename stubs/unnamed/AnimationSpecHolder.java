@@ -1,5 +1,12 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for compose-animation-core AnimationVector (declaration only).
 package unnamed;
 
-public class AnimationSpecHolder {
+public interface AnimationSpecHolder {
+  float get(int index);
+
+  void set(float value, int index);
+
+  int size();
+
+  void reset();
 }

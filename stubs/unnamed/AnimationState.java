@@ -1,5 +1,4 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for androidx.compose.animation.core.Transition / MutableTransitionState, AnimatedVisibility's first argument (declaration only).
 package unnamed;
 
-public class AnimationState {
-}
+public interface AnimationState {}

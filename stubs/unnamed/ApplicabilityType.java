@@ -1,5 +1,6 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for kotlin-reflect's AnnotationQualifierApplicabilityType (declarations only).
 package unnamed;
 
-public class ApplicabilityType {
+public enum ApplicabilityType {
+  TYPE_PARAMETER_BOUNDS
 }

@@ -1,5 +1,6 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for compose-runtime structuralEqualityPolicy holder.
 package unnamed;
 
-public class Arrangement {
+public abstract class Arrangement {
+  public static final SnapshotPolicy defaultPolicy = SnapshotPolicy.INSTANCE;
 }

@@ -1,5 +1,21 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for kotlin.comparisons.ComparisonsKt.compareBy(selectors) (kind 0).
 package unnamed;
 
-public class ArrayComparator {
+import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.functions.Function1;
+
+public final class ArrayComparator implements Comparator {
+  public final int kind;
+  public final KeySelector[] selectors;
+
+  public ArrayComparator(int kind, KeySelector[] selectors) {
+    this.kind = kind;
+    this.selectors = selectors;
+  }
+
+  @Override
+  public int compare(Object a, Object b) {
+    return ComparisonsKt.compareValuesBy(a, b, (Function1[]) selectors);
+  }
 }

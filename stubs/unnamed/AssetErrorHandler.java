@@ -1,5 +1,8 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for androidx.profileinstaller.ProfileInstaller.DiagnosticsCallback.
 package unnamed;
 
 public interface AssetErrorHandler {
+  void logCompressedProfile();
+
+  void onProfileResult(int code, Object data);
 }

@@ -1,5 +1,5 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for a compose-runtime frame awaiter (declaration only).
 package unnamed;
 
-public class Awaiter {
+public interface Awaiter {
 }

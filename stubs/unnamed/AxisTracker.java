@@ -1,5 +1,9 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for compose-ui VelocityTracker1D (declaration only).
 package unnamed;
 
-public class AxisTracker {
+public abstract class AxisTracker {
+  public Object[] samples;
+  public int index;
+
+  public abstract float calculateVelocity(float maximumVelocity);
 }

@@ -1,5 +1,5 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for protobuf-lite's GeneratedMessageLite (declarations only).
 package unnamed;
 
-public class BaseMessage {
+public interface BaseMessage extends MessageLite {
 }

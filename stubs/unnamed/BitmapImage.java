@@ -1,5 +1,10 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for androidx.compose.ui.graphics.ImageBitmap (asImageBitmap: wraps an android.graphics.Bitmap).
 package unnamed;
 
-public class BitmapImage {
+import android.graphics.Bitmap;
+
+public final class BitmapImage {
+  public final Bitmap bitmap;
+
+  public BitmapImage(Bitmap bitmap) { this.bitmap = bitmap; }
 }

@@ -1,5 +1,6 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for kotlin Function0 returning a Boolean (declaration only).
 package unnamed;
 
-public class BooleanSource {
+public interface BooleanSource {
+  Object invoke();
 }

@@ -1,5 +1,6 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for androidx.compose.ui.graphics.SolidColor (alias of SolidBrush).
 package unnamed;
 
-public class BorderColor {
+public final class BorderColor extends SolidBrush {
+  public BorderColor(long value) { super(value); }
 }

@@ -1,5 +1,13 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for kotlin.collections.builders.SetBuilder (erased bounds) (declarations only).
 package unnamed;
 
-public class BoundSet {
+public abstract class BoundSet implements Iterable {
+  public Items items;
+
+  // the backing kotlin.collections.builders.MapBuilder
+  public abstract static class Items {
+    public int count;
+
+    public abstract boolean isEmpty();
+  }
 }

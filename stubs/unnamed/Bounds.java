@@ -1,5 +1,5 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for kotlin-reflect's Modality (declarations only).
 package unnamed;
 
-public class Bounds {
+public interface Bounds {
 }

@@ -1,5 +1,6 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy.
 package unnamed;
 
-public class BoxKt {
+public final class BoxKt {
+  public static MeasurePolicy boxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) { return new MeasurePolicy(null, alignment); }
 }

@@ -1,5 +1,4 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for androidx.compose.ui.layout.MeasurePolicy (alias; MeasurePolicy implements it).
 package unnamed;
 
-public class BoxMeasureResult {
-}
+public interface BoxMeasureResult extends IntrinsicMeasurePolicy {}

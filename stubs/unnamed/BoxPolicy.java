@@ -1,5 +1,4 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for androidx.compose.ui.layout.MeasurePolicy (alias; MeasurePolicy implements it).
 package unnamed;
 
-public class BoxPolicy {
-}
+public interface BoxPolicy extends IntrinsicMeasurePolicy {}

@@ -1,5 +1,4 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for androidx.compose.ui.graphics.Brush.
 package unnamed;
 
-public class Brush {
-}
+public interface Brush {}

@@ -1,5 +1,6 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for a Compose node holding a brush state (declaration only).
 package unnamed;
 
-public class BrushHolder {
+public abstract class BrushHolder {
+  public MutableState brushState;
 }

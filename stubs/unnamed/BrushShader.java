@@ -1,5 +1,5 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for compose-ui-graphics ShaderBrush (declaration only).
 package unnamed;
 
-public class BrushShader {
+public interface BrushShader {
 }

@@ -1,5 +1,5 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for compose-ui-graphics Brush (declaration only).
 package unnamed;
 
-public class BrushStyle {
+public interface BrushStyle {
 }

@@ -1,5 +1,6 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for emoji2 EmojiCompat.MetadataRepoLoader, one of MultiFacade's roles (declaration only).
 package unnamed;
 
 public interface Buildable {
+  void startInitialization(StateFlows loaderCallback);
 }

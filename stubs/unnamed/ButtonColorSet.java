@@ -1,5 +1,8 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for androidx.compose.material3.ButtonColors (the container colour the code sets).
 package unnamed;
 
-public class ButtonColorSet {
+public final class ButtonColorSet {
+  public final long containerColor;
+
+  public ButtonColorSet(long containerColor) { this.containerColor = containerColor; }
 }

@@ -1,5 +1,8 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for androidx.compose.material3.ButtonDefaults (ContentPadding, buttonColors(containerColor)).
 package unnamed;
 
-public class ButtonStyles {
+public final class ButtonStyles {
+  public static final PaddingValues defaultPadding = new PaddingValues(24f, 8f, 24f, 8f);
+
+  public static ButtonColorSet colors(long containerColor, Composer composer) { return new ButtonColorSet(containerColor); }
 }

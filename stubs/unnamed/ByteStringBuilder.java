@@ -1,5 +1,8 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for kotlin-reflect metadata's ProtoBuf.Type.Builder (declarations only).
 package unnamed;
 
-public class ByteStringBuilder {
+public interface ByteStringBuilder {
+  ByteStringBuilder mergeFrom(ByteStringRef other);
+
+  ByteStringRef buildPartial();
 }

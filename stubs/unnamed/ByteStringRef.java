@@ -1,5 +1,8 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for kotlin-reflect metadata's ProtoBuf.Type message (declarations only).
 package unnamed;
 
-public class ByteStringRef {
+public abstract class ByteStringRef {
+  public static ByteStringRef EMPTY;
+
+  public static ByteStringBuilder newBuilder(ByteStringRef prototype) { throw new UnsupportedOperationException(); }
 }

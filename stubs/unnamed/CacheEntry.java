@@ -1,5 +1,14 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for compose-ui PointerInputChangeEventProducer.PointerInputData (declaration only).
 package unnamed;
 
-public class CacheEntry {
+public final class CacheEntry {
+  public final long uptime;
+  public final long screenPosition;
+  public final boolean down;
+
+  public CacheEntry(long uptime, long screenPosition, boolean down) {
+    this.uptime = uptime;
+    this.screenPosition = screenPosition;
+    this.down = down;
+  }
 }

@@ -1,5 +1,37 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for kotlin-reflect's FunctionDescriptor (declarations only).
 package unnamed;
 
-public class CallableDescriptor {
+import java.util.List;
+import java.util.Collection;
+
+public interface CallableDescriptor {
+  List getContextReceiverParameters();
+
+  Visibility getVisibility();
+
+  boolean isOperator();
+
+  boolean isInfix();
+
+  boolean isTailrec();
+
+  boolean isSuspend();
+
+  boolean isInline();
+
+  boolean isHiddenToOvercomeSignatureClash();
+
+  boolean isHiddenForResolutionEverywhereBesideSupercalls();
+
+  Collection getOverriddenDescriptors();
+
+  List getTypeParameters();
+
+  ReceiverParameterDescriptor getExtensionReceiverParameter();
+
+  List getValueParameters();
+
+  boolean hasSynthesizedParameterNames();
+
+  KotlinType getReturnType();
 }

@@ -1,5 +1,12 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for kotlin-reflect's KFunctionImpl (declarations only).
 package unnamed;
 
-public class CallableFunction {
+public final class CallableFunction {
+  public final ReceiverResolver container;
+  public final CallableDescriptor descriptor;
+
+  public CallableFunction(ReceiverResolver container, CallableDescriptor descriptor) {
+    this.container = container;
+    this.descriptor = descriptor;
+  }
 }

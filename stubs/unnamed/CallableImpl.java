@@ -1,5 +1,5 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for kotlin-reflect KCallableImpl (declaration only).
 package unnamed;
 
-public class CallableImpl {
+public interface CallableImpl extends CallableInfo {
 }

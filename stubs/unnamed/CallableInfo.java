@@ -1,5 +1,8 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for kotlin.reflect.KCallable (declaration only).
 package unnamed;
 
-public class CallableInfo {
+import java.util.List;
+
+public interface CallableInfo {
+  List getParameters();
 }

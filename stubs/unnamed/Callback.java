@@ -1,4 +1,4 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for an unattributed callback interface that Transformer extends (declarations only).
 package unnamed;
 
 public interface Callback {

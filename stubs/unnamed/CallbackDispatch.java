@@ -1,5 +1,19 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for emoji2 EmojiCompat.ListenerDispatcher (declaration only).
 package unnamed;
 
-public class CallbackDispatch {
+import java.util.List;
+
+public final class CallbackDispatch implements Runnable {
+  public final List callbacks;
+  public final int loadState;
+  public final Throwable throwable;
+
+  public CallbackDispatch(List callbacks, int loadState, Throwable throwable) {
+    this.callbacks = callbacks;
+    this.loadState = loadState;
+    this.throwable = throwable;
+  }
+
+  @Override
+  public void run() { throw new UnsupportedOperationException(); }
 }

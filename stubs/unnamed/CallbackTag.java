@@ -1,5 +1,6 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for androidx.core WindowInsetsAnimationCompat.Impl21.Impl21OnApplyWindowInsetsListener (declaration only).
 package unnamed;
 
-public class CallbackTag {
+public abstract class CallbackTag {
+  public InsetsAnimationCallback callback;
 }

@@ -1,5 +1,10 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for a compose-runtime cancellable awaiter (declaration only).
 package unnamed;
 
-public class CancellableAwait {
+public abstract class CancellableAwait {
+  public Owner owner;
+
+  public interface Owner {
+    void removeAwaiter(Awaiter awaiter);
+  }
 }

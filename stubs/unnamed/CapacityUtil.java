@@ -1,5 +1,6 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for Kotlin stdlib's MapsKt.mapCapacity (declarations only).
 package unnamed;
 
-public class CapacityUtil {
+public abstract class CapacityUtil {
+  public static int mapCapacity(int expectedSize) { throw new UnsupportedOperationException(); }
 }

@@ -1,5 +1,6 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for androidx.compose.runtime.updateChangedFlags (the flags pass through: this composer never skips).
 package unnamed;
 
-public class ChangedFlags {
+public final class ChangedFlags {
+  public static int update(int flags) { return flags; }
 }

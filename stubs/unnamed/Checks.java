@@ -1,5 +1,8 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for kotlin precondition helpers (require with a message).
 package unnamed;
 
-public class Checks {
+public abstract class Checks {
+  public static void throwIllegalArgument(String message) {
+    throw new IllegalArgumentException(message);
+  }
 }

@@ -1,5 +1,8 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for androidx.compose.material3.FilterChip: a clickable node around its label.
 package unnamed;
 
-public class Chips {
+public final class Chips {
+  public static void filterChip(boolean selected, Action onClick, ComposableContent label, Modifier modifier, boolean enabled, Object leadingIcon, ChipColors colors, Object border, Object interactionSource, Composer composer, int changed) {
+    Buttons.clickable("chip", onClick, modifier, true, null, label, composer);
+  }
 }

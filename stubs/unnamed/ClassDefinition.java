@@ -1,5 +1,8 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for kotlin-reflect's package fragment with a lazy class cache (declarations only).
 package unnamed;
 
-public class ClassDefinition {
+public abstract class ClassDefinition {
+  public static Object[] properties;
+  public DeserializationComponents components;
+  public Object classCache;
 }

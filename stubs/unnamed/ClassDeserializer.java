@@ -1,5 +1,8 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for kotlin-reflect's ClassDeserializer (declarations only).
 package unnamed;
 
-public class ClassDeserializer {
+public interface ClassDeserializer {
+  ClassDescriptor deserialize(Name name, ClassLiteral literal);
+
+  DeclaredClass deserializeClass(ClassIdentity classId, ClassData classData);
 }

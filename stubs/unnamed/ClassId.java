@@ -1,5 +1,6 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for kotlin-reflect's ClassId (declarations only).
 package unnamed;
 
-public class ClassId {
+public interface ClassId {
+  QualifiedName getPackageId();
 }

@@ -1,5 +1,8 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for kotlin-reflect's PackageFragmentProvider (collecting form) (declarations only).
 package unnamed;
 
-public class ClassIndex {
+import java.util.Collection;
+
+public interface ClassIndex {
+  void collect(ClassId classId, Collection out);
 }

@@ -1,5 +1,12 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for kotlin-reflect's KClassImpl (declarations only).
 package unnamed;
 
-public class ClassLiteral {
+public final class ClassLiteral {
+  public final Class jClass;
+
+  public ClassLiteral(Class jClass) {
+    this.jClass = jClass;
+  }
+
+  public ClassId getClassId() { throw new UnsupportedOperationException(); }
 }

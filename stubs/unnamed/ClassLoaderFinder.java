@@ -1,5 +1,8 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for kotlin-reflect's ReflectJavaClassFinder / ReflectKotlinClassFinder (declarations only).
 package unnamed;
 
-public class ClassLoaderFinder {
+public abstract class ClassLoaderFinder {
+  public ClassLoader classLoader;
+
+  public abstract ResultHolder findKotlinClass(ClassIdentity classId, MetadataVersion version);
 }

@@ -1,5 +1,6 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for kotlin-reflect's ReflectJavaClass (declarations only).
 package unnamed;
 
-public class ClassMirror {
+public abstract class ClassMirror {
+  public Class javaClass;
 }

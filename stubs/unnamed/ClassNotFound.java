@@ -1,5 +1,6 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for kotlin-reflect's KotlinClassLookupResult.NotFound (declarations only).
 package unnamed;
 
-public class ClassNotFound {
+public abstract class ClassNotFound implements ClassResolution {
+  public static ClassNotFound INSTANCE;
 }

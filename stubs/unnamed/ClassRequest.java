@@ -1,5 +1,7 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for kotlin-reflect's LazyJavaPackageScope.FindClassRequest (declarations only).
 package unnamed;
 
-public class ClassRequest {
+public abstract class ClassRequest {
+  public Identifier className;
+  public ReflectClass javaClass;
 }

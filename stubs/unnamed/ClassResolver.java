@@ -1,5 +1,8 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for kotlin-reflect's PackageFragmentProvider (declarations only).
 package unnamed;
 
-public class ClassResolver {
+import java.util.Collection;
+
+public interface ClassResolver {
+  Collection getPackageFragments(QualifiedName fqName);
 }

@@ -1,5 +1,6 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for kotlin-reflect's MemberScope (declarations only).
 package unnamed;
 
-public class ClassScope {
+public interface ClassScope {
+  ClassifierDescriptor getContributedClassifier(Name name, int location);
 }

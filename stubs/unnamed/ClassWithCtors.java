@@ -1,5 +1,8 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for kotlin-reflect's ClassConstructorDescriptor (as a primary constructor) (declarations only).
 package unnamed;
 
-public class ClassWithCtors {
+import java.util.List;
+
+public interface ClassWithCtors {
+  List getValueParameters();
 }

@@ -1,5 +1,6 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for kotlin-reflect's JavaClass (as a named classifier) (declarations only).
 package unnamed;
 
-public class Classifier {
+public interface Classifier {
+  Identifier getName();
 }

@@ -1,5 +1,6 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for kotlin-reflect's ClassifierDescriptor (declarations only).
 package unnamed;
 
-public class ClassifierDescriptor {
+public interface ClassifierDescriptor {
+  ClassifierDescriptor getOriginal();
 }

@@ -1,5 +1,5 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for kotlin-reflect's ClassifierDescriptor (of a type constructor) (declarations only).
 package unnamed;
 
-public class ClassifierModel {
+public interface ClassifierModel {
 }

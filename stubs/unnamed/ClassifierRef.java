@@ -1,5 +1,5 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for kotlin-reflect's ClassifierDescriptor (as rendered) (declarations only).
 package unnamed;
 
-public class ClassifierRef {
+public interface ClassifierRef {
 }

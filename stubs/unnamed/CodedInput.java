@@ -1,5 +1,5 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for protobuf-lite's CodedInputStream (declarations only).
 package unnamed;
 
-public class CodedInput {
+public interface CodedInput {
 }

@@ -1,5 +1,8 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for a Compose owner of a member collection (declaration only).
 package unnamed;
 
-public class CollectionOwner {
+import java.util.Collection;
+
+public abstract class CollectionOwner {
+  public Collection members;
 }

@@ -1,5 +1,6 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for Kotlin stdlib's collectionSizeOrDefault (declarations only).
 package unnamed;
 
-public class CollectionUtil {
+public abstract class CollectionUtil {
+  public static int sizeOrDefault(Iterable items) { throw new UnsupportedOperationException(); }
 }

@@ -1,5 +1,6 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for material3 LocalContentColor key holder (declaration only).
 package unnamed;
 
-public class ColorKeys {
+public abstract class ColorKeys {
+  public static Object contentColor;
 }

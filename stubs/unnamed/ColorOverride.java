@@ -1,5 +1,6 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for material3 content colour value (declaration only).
 package unnamed;
 
-public class ColorOverride {
+public abstract class ColorOverride {
+  public long color;
 }

@@ -1,5 +1,4 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for androidx.compose.material3.ColorScheme (alias of ColorScheme; the class of its instances).
 package unnamed;
 
-public class ColorPalette {
-}
+public final class ColorPalette extends ThemeColors {}

@@ -1,5 +1,6 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for androidx.compose.material3.LocalColorScheme (alias of ColorsKey.LOCAL).
 package unnamed;
 
-public class ColorSchemeLocals {
+public final class ColorSchemeLocals {
+  public static final LocalKey localColorScheme = ColorsKey.LOCAL;
 }

@@ -1,5 +1,4 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for androidx.compose.ui.graphics.Shape (the name foundation.a and ComposeLayouts give it).
 package unnamed;
 
-public class ColorValue {
-}
+public interface ColorValue {}

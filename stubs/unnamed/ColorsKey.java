@@ -1,5 +1,6 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for androidx.compose.material3.LocalColorScheme (default: the light baseline scheme).
 package unnamed;
 
-public class ColorsKey {
+public final class ColorsKey {
+  public static final LocalKey LOCAL = new LocalKey(() -> ThemeComposables.colorScheme(false)), local = LOCAL, KEY = LOCAL;
 }

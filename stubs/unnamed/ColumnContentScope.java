@@ -1,5 +1,6 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for androidx.compose.foundation.layout.ColumnScope (and ColumnScopeInstance).
 package unnamed;
 
-public class ColumnContentScope {
+public interface ColumnContentScope extends LayoutScope {
+  ColumnContentScope INSTANCE = new ColumnContentScope() {};
 }

@@ -1,5 +1,5 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for a key compared by equals (declaration only).
 package unnamed;
 
-public class ComparableKey {
+public interface ComparableKey {
 }

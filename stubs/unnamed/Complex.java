@@ -1,5 +1,12 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for compose-animation-core ComplexDouble.
 package unnamed;
 
-public class Complex {
+public final class Complex {
+  public double re;
+  public double im;
+
+  public Complex(double re, double im) {
+    this.re = re;
+    this.im = im;
+  }
 }

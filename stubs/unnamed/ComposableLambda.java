@@ -1,5 +1,6 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for androidx.compose.runtime.internal.ComposableLambda (alias of ComposableContent).
 package unnamed;
 
-public class ComposableLambda {
+public class ComposableLambda extends ComposableContent {
+  public ComposableLambda(int key, Object block, boolean tracked) { super(key, block, tracked); }
 }

@@ -1,5 +1,10 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for androidx.compose.ui.node.ComposeUiNode.Companion (alias of ComposeNodes).
 package unnamed;
 
-public class ComposeLocals {
+public final class ComposeLocals {
+  public static final ConstructorLambda nodeFactory = ComposeNodes.constructor, constructor = ComposeNodes.constructor;
+  public static final NodeSetter measurePolicySetter = ComposeNodes.setMeasurePolicy, setMeasurePolicy = ComposeNodes.setMeasurePolicy;
+  public static final NodeSetter localMapSetter = ComposeNodes.setCompositionLocals, setCompositionLocalMap = ComposeNodes.setCompositionLocals;
+  public static final NodeSetter keyHashSetter = ComposeNodes.setCompositeKeyHash, setCompositeKeyHash = ComposeNodes.setCompositeKeyHash;
+  public static final NodeSetter modifierSetter = ComposeNodes.setModifier, setModifier = ComposeNodes.setModifier;
 }

@@ -1,5 +1,5 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for the node property setter type of androidx.compose.ui.node.ComposeUiNode.Companion.
 package unnamed;
 
-public class ComposeNodeField {
+public interface ComposeNodeField {
 }

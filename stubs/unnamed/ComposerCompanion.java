@@ -1,5 +1,6 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for androidx.compose.runtime.Composer.Companion (Empty: the value of an unwritten slot).
 package unnamed;
 
-public class ComposerCompanion {
+public final class ComposerCompanion {
+  public static final Object Empty = ComposerSentinel.EMPTY;
 }

@@ -1,5 +1,6 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for androidx.compose.runtime.Composer.Companion.Empty (alias of ComposerCompanion.Empty).
 package unnamed;
 
-public class ComposerEmpty {
+public final class ComposerEmpty {
+  public static final Object EMPTY = ComposerCompanion.Empty;
 }

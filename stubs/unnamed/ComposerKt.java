@@ -1,5 +1,6 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for androidx.compose.runtime.Updater.set (alias of ComposerSetter.set).
 package unnamed;
 
-public class ComposerKt {
+public final class ComposerKt {
+  public static void set(Composer composer, Object setter, Object value) { ComposerSetter.set(composer, setter, value); }
 }

@@ -1,5 +1,6 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for androidx.compose.runtime.Composer.Companion.Empty (the value of an unwritten slot).
 package unnamed;
 
-public class ComposerSentinel {
+public final class ComposerSentinel {
+  public static final SnapshotPolicy EMPTY = new SnapshotPolicy() {};
 }

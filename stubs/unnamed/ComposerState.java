@@ -1,5 +1,5 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for androidx.compose.runtime.Composer (alias of Composer; the class every composition creates).
 package unnamed;
 
-public class ComposerState {
+public final class ComposerState extends UiComposer {
 }

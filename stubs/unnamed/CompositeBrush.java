@@ -1,5 +1,12 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for a compose-ui-graphics composite of two shader brushes (declaration only).
 package unnamed;
 
-public class CompositeBrush {
+public final class CompositeBrush {
+  public final BrushShader first;
+  public final BrushShader second;
+
+  public CompositeBrush(BrushShader first, BrushShader second) {
+    this.first = first;
+    this.second = second;
+  }
 }

@@ -1,5 +1,8 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for compose-runtime Recomposer (shutdown fields; declaration only).
 package unnamed;
 
-public class CompositionController {
+public abstract class CompositionController {
+  public Object stateLock;
+  public Throwable closeCause;
+  public MutableStateHolder stateFlow;
 }

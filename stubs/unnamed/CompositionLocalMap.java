@@ -1,5 +1,5 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for androidx.compose.runtime.CompositionLocalMap (alias of CompositionLocals).
 package unnamed;
 
-public class CompositionLocalMap {
+public interface CompositionLocalMap extends LocalMap {
 }

@@ -1,5 +1,10 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for kotlin-reflect's ClassConstructorDescriptor (declarations only).
 package unnamed;
 
-public class ConstructorDescriptor {
+public abstract class ConstructorDescriptor implements CallableDescriptor, ClassWithCtors {
+  public boolean isPrimary;
+
+  public abstract ClassDescriptor getConstructedClass();
+
+  public abstract ClassDescriptor getContainingClass();
 }

@@ -1,5 +1,6 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for kotlin-reflect's DeclarationDescriptor (declarations only).
 package unnamed;
 
-public class ContainingDeclaration {
+public interface ContainingDeclaration {
+  Name getName();
 }

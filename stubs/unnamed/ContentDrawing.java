@@ -1,5 +1,6 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for compose-ui ContentDrawScope (declaration only).
 package unnamed;
 
-public class ContentDrawing {
+public interface ContentDrawing {
+  void drawContent();
 }

@@ -1,5 +1,8 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for androidx.compose.ui.ComposedModifierKt (composed, materializeModifier; materializing keeps the chain as it is).
 package unnamed;
 
-public class ContentProvider {
+public final class ContentProvider {
+  public static ModifierHolder composed(Modifier modifier, Object factory) { return ModifierCompanion.chain(modifier, new ComposedModifier(factory)); }
+
+  public static ModifierHolder materialize(Composer composer, ModifierHolder modifier) { return modifier; }
 }

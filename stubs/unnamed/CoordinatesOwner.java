@@ -1,5 +1,10 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for a compose-ui holder of tracked LayoutCoordinates (declaration only).
 package unnamed;
 
-public class CoordinatesOwner {
+public abstract class CoordinatesOwner {
+  public Tracker tracker;
+
+  public abstract static class Tracker {
+    public CoordinatesRef coordinates;
+  }
 }

@@ -1,5 +1,8 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(dp).
 package unnamed;
 
-public class CornerRadius {
+public final class CornerRadius {
+  public static RoundedShape all(float radius) { return new RoundedShape(radius); }
+
+  public static RoundedShape rounded(float radius) { return new RoundedShape(radius); }
 }

@@ -1,5 +1,8 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for compose-ui-geometry CornerRadius.getX/getY (declaration only).
 package unnamed;
 
-public class CornerRadiusUtil {
+public abstract class CornerRadiusUtil {
+  public static float getX(long radius) { throw new UnsupportedOperationException(); }
+
+  public static float getY(long radius) { throw new UnsupportedOperationException(); }
 }

@@ -1,5 +1,4 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for androidx.compose.foundation.shape.CornerBasedShape (alias of Shape).
 package unnamed;
 
-public class CornerShape {
-}
+public interface CornerShape extends Shape {}

@@ -1,5 +1,6 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(dp).
 package unnamed;
 
-public class CornerShapes {
+public final class CornerShapes {
+  public static RoundedShape shape(float radius) { return new RoundedShape(radius); }
 }

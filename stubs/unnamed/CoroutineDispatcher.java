@@ -1,5 +1,18 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for kotlinx.coroutines.CoroutineDispatcher as a context element: runs blocks on its executor.
 package unnamed;
 
-public class CoroutineDispatcher {
+import java.util.concurrent.Executor;
+
+public class CoroutineDispatcher extends CoroutineContext implements Executor {
+  public final Executor executor;
+
+  public CoroutineDispatcher(Executor executor) {
+    this.executor = executor;
+    this.dispatcher = this;
+  }
+
+  @Override
+  public void execute(Runnable block) {
+    executor.execute(block);
+  }
 }

@@ -1,5 +1,8 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for kotlinx.coroutines.Job.
 package unnamed;
 
-public class CoroutineJob {
+import java.util.concurrent.CancellationException;
+
+public interface CoroutineJob {
+  void cancel(CancellationException cause);
 }

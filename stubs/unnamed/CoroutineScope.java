@@ -1,5 +1,7 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for kotlinx.coroutines.CoroutineScope: execute hands a launched block to the scope's dispatcher.
 package unnamed;
 
-public class CoroutineScope {
+import java.util.concurrent.Executor;
+
+public interface CoroutineScope extends Executor {
 }

@@ -1,5 +1,6 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for kotlin.coroutines.intrinsics.CoroutineSingletons.
 package unnamed;
 
-public class CoroutineSingletons {
+public enum CoroutineSingletons {
+  COROUTINE_SUSPENDED
 }

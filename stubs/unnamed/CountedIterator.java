@@ -1,5 +1,18 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for kotlin.sequences.DropSequence's iterator (declarations only).
 package unnamed;
 
-public class CountedIterator {
+import java.util.Iterator;
+
+public final class CountedIterator implements Iterator {
+  public final CountedSequence sequence;
+
+  public CountedIterator(CountedSequence sequence) {
+    this.sequence = sequence;
+  }
+
+  @Override
+  public boolean hasNext() { throw new UnsupportedOperationException(); }
+
+  @Override
+  public Object next() { throw new UnsupportedOperationException(); }
 }

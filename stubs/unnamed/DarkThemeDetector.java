@@ -1,5 +1,13 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for androidx.activity.SystemBarStyle's default detectDarkMode (the configuration's night mode).
 package unnamed;
 
-public class DarkThemeDetector {
+import android.content.res.Configuration;
+import android.content.res.Resources;
+
+public final class DarkThemeDetector {
+  public static final DarkThemeDetector INSTANCE = new DarkThemeDetector();
+
+  public final Object invoke(Object resources) {
+    return (((Resources) resources).getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
+  }
 }

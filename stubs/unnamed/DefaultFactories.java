@@ -1,5 +1,6 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for compose-foundation LocalTextSelectionColors default factory (declaration only).
 package unnamed;
 
-public class DefaultFactories {
+public abstract class DefaultFactories {
+  public static DefaultFactories selectionColors;
 }

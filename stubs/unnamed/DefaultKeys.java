@@ -1,5 +1,6 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for compose-ui-graphics default colour key holder (declaration only).
 package unnamed;
 
-public class DefaultKeys {
+public abstract class DefaultKeys {
+  public static Object defaultColor;
 }

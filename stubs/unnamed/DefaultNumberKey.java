@@ -1,5 +1,12 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for protobuf-lite's ExtensionRegistryLite.ObjectIntPair (declarations only).
 package unnamed;
 
-public class DefaultNumberKey {
+public final class DefaultNumberKey {
+  public final int number;
+  public final MessageBase containing;
+
+  public DefaultNumberKey(int number, MessageBase containing) {
+    this.number = number;
+    this.containing = containing;
+  }
 }

@@ -1,5 +1,4 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for androidx.compose.ui.graphics.Shape (alias of Shape, the type RectangleShape is read as).
 package unnamed;
 
-public class DefaultShape {
-}
+public interface DefaultShape extends Shape {}

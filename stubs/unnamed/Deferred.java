@@ -1,5 +1,5 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for compose-runtime State<Boolean> returned by the emoji2 font load (declaration only).
 package unnamed;
 
-public class Deferred {
+public interface Deferred {
 }

@@ -1,5 +1,15 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for kotlin-reflect's DelegatingSimpleType (declarations only).
 package unnamed;
 
-public abstract class DelegatingType {
+public abstract class DelegatingType extends PlainType {
+  public abstract PlainType getDelegate();
+
+  public abstract DelegatingType withDelegate(PlainType delegate);
+
+  public abstract boolean isDenotable();
+
+  @Override
+  public TypeConstructor getConstructor() {
+    return getDelegate().getConstructor();
+  }
 }

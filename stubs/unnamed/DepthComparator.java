@@ -1,5 +1,10 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for compose-ui DepthSortedSet comparator (declaration only).
 package unnamed;
 
-public class DepthComparator {
+public final class DepthComparator {
+  public final int kind;
+
+  public DepthComparator(int kind) {
+    this.kind = kind;
+  }
 }

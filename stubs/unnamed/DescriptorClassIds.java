@@ -1,5 +1,6 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for kotlin-reflect's DescriptorUtilsKt.getClassId (declarations only).
 package unnamed;
 
-public class DescriptorClassIds {
+public abstract class DescriptorClassIds {
+  public static ClassIdentity classIdOf(DeclaredClass descriptor) { throw new UnsupportedOperationException(); }
 }

@@ -1,5 +1,8 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for kotlin-reflect's DescriptorUtils (class lookup) (declarations only).
 package unnamed;
 
-public class DescriptorHelper {
+public abstract class DescriptorHelper {
+  public static Identifier DEFAULT_NAME;
+
+  public static ClassDescriptor findClassDescriptor(ClassifierModel classifier) { throw new UnsupportedOperationException(); }
 }

@@ -1,5 +1,10 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for kotlin-reflect's DescriptorRendererModifier (declarations only).
 package unnamed;
 
-public class DescriptorKind {
+public abstract class DescriptorKind {
+  public static DescriptorKind INNER;
+  public static DescriptorKind DATA;
+  public static DescriptorKind INLINE;
+  public static DescriptorKind VALUE;
+  public static DescriptorKind FUN;
 }

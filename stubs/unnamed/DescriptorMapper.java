@@ -1,5 +1,6 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for kotlin-reflect's supertype mapping function (declarations only).
 package unnamed;
 
-public class DescriptorMapper {
+public interface DescriptorMapper {
+  DescriptorResult map(ClassDescriptor descriptor);
 }

@@ -1,5 +1,12 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for kotlin-reflect's KotlinBuiltIns type checks (declarations only).
 package unnamed;
 
-public class DescriptorUtils {
+public abstract class DescriptorUtils {
+  public static Name unitName;
+
+  public static boolean isAny(KotlinType type) { throw new UnsupportedOperationException(); }
+
+  public static boolean isNothing(KotlinType type) { throw new UnsupportedOperationException(); }
+
+  public static boolean isTypeOf(KotlinType type, QualifiedName fqName) { throw new UnsupportedOperationException(); }
 }

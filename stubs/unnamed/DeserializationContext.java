@@ -1,5 +1,6 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for kotlin-reflect's DeserializationContext (declarations only).
 package unnamed;
 
-public class DeserializationContext {
+public abstract class DeserializationContext {
+  public DeserializationComponents components;
 }

@@ -1,5 +1,8 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for kotlin-reflect's DeserializedDescriptorResolver (declarations only).
 package unnamed;
 
-public class DeserializationHolder {
+public interface DeserializationHolder {
+  DeserializationComponents getComponents();
+
+  ClassData readClassData(KotlinClassFile klass);
 }

@@ -1,5 +1,6 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for kotlin-reflect's DeserializedClassDescriptor (declarations only).
 package unnamed;
 
-public class DeserializedClass {
+public abstract class DeserializedClass implements DeclaredClass {
+  public DeserializationContext context;
 }

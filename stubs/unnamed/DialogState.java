@@ -1,5 +1,5 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for material3 sheet state (declaration only).
 package unnamed;
 
-public class DialogState {
+public interface DialogState {
 }

@@ -1,5 +1,6 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for kotlinx.coroutines.Dispatchers (Default: the shared pool of TaskDispatchers).
 package unnamed;
 
-public class Dispatchers {
+public final class Dispatchers {
+  public static final CoroutineDispatcher Default = new CoroutineDispatcher(TaskDispatchers.DEFAULT);
 }

@@ -1,5 +1,5 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for compose-runtime DisposableEffectScope (declaration only).
 package unnamed;
 
-public class DisposableScope {
+public interface DisposableScope {
 }

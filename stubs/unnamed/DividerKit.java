@@ -1,5 +1,6 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for androidx.compose.material3.HorizontalDivider (it emits nothing, since nothing is drawn).
 package unnamed;
 
-public class DividerKit {
+public final class DividerKit {
+  public static void horizontalDivider(Modifier modifier, float thickness, long color, Composer composer, int changed) {}
 }

@@ -1,5 +1,6 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for androidx.compose.foundation.layout.Arrangement.spacedBy(dp) (alias of SpacedArrangement).
 package unnamed;
 
-public class Dp {
+public final class Dp extends SpacedArrangement {
+  public Dp(float space) { super(space); }
 }

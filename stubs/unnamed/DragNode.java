@@ -1,5 +1,6 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for compose-foundation DragGestureNode (declaration only).
 package unnamed;
 
-public class DragNode {
+public abstract class DragNode {
+  public EventChannel eventChannel;
 }

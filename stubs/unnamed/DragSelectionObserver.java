@@ -1,5 +1,11 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for compose-foundation text selection drag observer (declaration only).
 package unnamed;
 
-public class DragSelectionObserver {
+import java.util.function.Supplier;
+
+public abstract class DragSelectionObserver {
+  public Supplier coordinatesProvider;
+  public SelectionRegistrar registrar;
+  public long selectableId;
+  public long lastPosition;
 }

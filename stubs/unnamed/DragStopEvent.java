@@ -1,5 +1,10 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for compose-foundation DragEvent.DragStopped (declaration only).
 package unnamed;
 
-public class DragStopEvent {
+public final class DragStopEvent {
+  public final long velocity;
+
+  public DragStopEvent(long velocity) {
+    this.velocity = velocity;
+  }
 }

@@ -1,5 +1,10 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for compose-ui-graphics DrawContext (declaration only).
 package unnamed;
 
-public class DrawContext {
+public interface DrawContext {
+  Transform getTransform();
+
+  long getSize();
+
+  void setSize(long size);
 }

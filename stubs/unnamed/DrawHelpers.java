@@ -1,5 +1,6 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for compose-ui-graphics DrawScope.drawPath (declaration only).
 package unnamed;
 
-public class DrawHelpers {
+public abstract class DrawHelpers {
+  public static void drawShape(ContentDrawing scope, PathHandle path, BrushStyle brush, Object style, int mask) { throw new UnsupportedOperationException(); }
 }

@@ -1,5 +1,6 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for kotlin.sequences.DropTakeSequence (declarations only).
 package unnamed;
 
 public interface DroppableSequence {
+  ValueSequence advance();
 }

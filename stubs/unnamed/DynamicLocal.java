@@ -1,5 +1,10 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for compose-runtime DynamicProvidableCompositionLocal (declaration only).
 package unnamed;
 
-public class DynamicLocal {
+public final class DynamicLocal {
+  public final DefaultFactories factory;
+
+  public DynamicLocal(DefaultFactories factory) {
+    this.factory = factory;
+  }
 }

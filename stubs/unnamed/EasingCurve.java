@@ -1,5 +1,6 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for compose-animation-core Easing (declaration only).
 package unnamed;
 
-public class EasingCurve {
+public interface EasingCurve {
+  float transform(float fraction);
 }

@@ -1,5 +1,5 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for androidx.interpolator FastOutLinearInInterpolator (declaration only).
 package unnamed;
 
-public class EasingInterpolator {
+public final class EasingInterpolator {
 }

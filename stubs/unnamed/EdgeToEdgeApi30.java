@@ -1,5 +1,12 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for androidx.activity's EdgeToEdgeApi30 (content may always use the display cutout).
 package unnamed;
 
-public class EdgeToEdgeApi30 {
+import android.view.Window;
+import android.view.WindowManager;
+
+public class EdgeToEdgeApi30 extends EdgeToEdgeApi29 {
+  @Override
+  public void adjustLayout(Window window) {
+    window.getAttributes().layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_ALWAYS;
+  }
 }

@@ -1,5 +1,15 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for androidx.activity's EdgeToEdgeBase (nothing to set up below API 26 here).
 package unnamed;
 
-public class EdgeToEdgeBase {
+import android.view.View;
+import android.view.Window;
+
+public class EdgeToEdgeBase implements EdgeToEdgeImpl {
+  @Override
+  public void setUp(SystemBarStyleData statusBarStyle, SystemBarStyleData navigationBarStyle, Window window, View view, boolean statusBarIsDark, boolean navigationBarIsDark) {
+  }
+
+  @Override
+  public void adjustLayout(Window window) {
+  }
 }

@@ -1,5 +1,14 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for androidx.activity's EdgeToEdgeImpl (window set-up per API level).
 package unnamed;
 
-public class EdgeToEdgeImpl {
+import android.view.View;
+import android.view.Window;
+
+public interface EdgeToEdgeImpl {
+  // Compose's RectangleShape, merged under this name (androidx/compose/foundation/a.java).
+  Shape DEFAULT_SHAPE = PlainShape.RECTANGLE;
+
+  void setUp(SystemBarStyleData statusBarStyle, SystemBarStyleData navigationBarStyle, Window window, View view, boolean statusBarIsDark, boolean navigationBarIsDark);
+
+  void adjustLayout(Window window);
 }

@@ -1,5 +1,5 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for a compose-runtime effect scope (declaration only).
 package unnamed;
 
-public class EffectContext {
+public interface EffectContext {
 }

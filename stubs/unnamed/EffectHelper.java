@@ -1,5 +1,6 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for kotlin-reflect's refinement helper (declarations only).
 package unnamed;
 
-public class EffectHelper {
+public abstract class EffectHelper {
+  public static void release(EffectTarget target) { throw new UnsupportedOperationException(); }
 }

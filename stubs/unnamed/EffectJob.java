@@ -1,5 +1,10 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for kotlinx.coroutines Job (declaration only).
 package unnamed;
 
-public class EffectJob {
+import java.util.concurrent.CancellationException;
+
+public interface EffectJob {
+  void cancel(CancellationException cause);
+
+  Object invokeOnCompletion(SingleArgFunction handler);
 }

@@ -1,5 +1,6 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for kotlin.coroutines.EmptyCoroutineContext.
 package unnamed;
 
-public class EmptyCoroutineContext {
+public final class EmptyCoroutineContext extends CoroutineContext {
+  public static final EmptyCoroutineContext INSTANCE = new EmptyCoroutineContext();
 }

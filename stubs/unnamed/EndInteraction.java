@@ -1,5 +1,10 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for androidx.compose.foundation.interaction.FocusInteraction.Unfocus (ends its start interaction).
 package unnamed;
 
-public class EndInteraction {
+public final class EndInteraction {
+  public final StartInteraction start;
+
+  public EndInteraction(StartInteraction start) {
+    this.start = start;
+  }
 }

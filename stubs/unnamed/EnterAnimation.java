@@ -1,5 +1,4 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for androidx.compose.animation.EnterTransition (declaration only).
 package unnamed;
 
-public class EnterAnimation {
-}
+public interface EnterAnimation {}

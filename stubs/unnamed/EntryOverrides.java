@@ -1,5 +1,8 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for kotlin-reflect's indexed JavaTypeQualifiers overrides (declarations only).
 package unnamed;
 
-public class EntryOverrides {
+import java.util.Map;
+
+public abstract class EntryOverrides {
+  public Map entries;
 }

@@ -1,5 +1,7 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for kotlin-reflect's DeserializedClassDescriptor.EnumEntryClassDescriptors (declarations only).
 package unnamed;
 
-public class EnumEntryDescriptors {
+public abstract class EnumEntryDescriptors {
+  public Object entryProtos;
+  public Object memberNames;
 }

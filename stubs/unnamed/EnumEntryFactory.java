@@ -1,5 +1,6 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for kotlin-reflect's EnumEntrySyntheticClassDescriptor.create (declarations only).
 package unnamed;
 
-public class EnumEntryFactory {
+public abstract class EnumEntryFactory {
+  public static DeclaredClass create(LazyStorage storage, DeclaredClass enumClass, Identifier name, LazyValue enumMemberNames, Object annotations, SourceElements source) { throw new UnsupportedOperationException(); }
 }

@@ -1,5 +1,5 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for kotlin-reflect's JavaField (enum entry) (declarations only).
 package unnamed;
 
-public class EnumEntryField {
+public interface EnumEntryField {
 }

@@ -1,5 +1,5 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for kotlin-reflect metadata's ProtoBuf.EnumEntry (declarations only).
 package unnamed;
 
-public class EnumEntryProto {
+public interface EnumEntryProto {
 }

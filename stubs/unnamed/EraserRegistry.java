@@ -1,5 +1,6 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for kotlin-reflect default TypeParameterUpperBoundEraser holder (declaration only).
 package unnamed;
 
-public class EraserRegistry {
+public abstract class EraserRegistry {
+  public static UpperBoundEraser DEFAULT;
 }

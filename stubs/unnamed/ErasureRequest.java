@@ -1,5 +1,7 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for kotlin-reflect's TypeParameterUpperBoundEraser.DataToEraseUpperBound (declarations only).
 package unnamed;
 
-public class ErasureRequest {
+public abstract class ErasureRequest {
+  public TypeParameterRef parameter;
+  public TypeAttributes attributes;
 }

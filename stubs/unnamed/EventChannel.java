@@ -1,5 +1,6 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for kotlinx.coroutines SendChannel (declaration only).
 package unnamed;
 
-public class EventChannel {
+public interface EventChannel {
+  Object trySend(Object element);
 }

@@ -1,5 +1,5 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for a Compose event value (declaration only).
 package unnamed;
 
-public class EventData {
+public interface EventData {
 }

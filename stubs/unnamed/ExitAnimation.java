@@ -1,5 +1,4 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for androidx.compose.animation.ExitTransition (declaration only).
 package unnamed;
 
-public class ExitAnimation {
-}
+public interface ExitAnimation {}

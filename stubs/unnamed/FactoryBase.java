@@ -1,5 +1,6 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for compose-ui IntrinsicMeasureScope (declaration only).
 package unnamed;
 
 public interface FactoryBase {
+  DirectionInfo getLayoutDirection();
 }

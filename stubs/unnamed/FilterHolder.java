@@ -1,5 +1,6 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for a holder of an optional value filter (declaration only).
 package unnamed;
 
-public class FilterHolder {
+public abstract class FilterHolder {
+  public ValueFilter filter;
 }

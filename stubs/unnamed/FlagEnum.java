@@ -1,5 +1,6 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for protobuf-lite's Internal.EnumLite (declarations only).
 package unnamed;
 
-public class FlagEnum {
+public interface FlagEnum {
+  int getNumber();
 }

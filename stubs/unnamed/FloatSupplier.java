@@ -1,5 +1,6 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for kotlin Function0 returning a Float (declaration only).
 package unnamed;
 
-public class FloatSupplier {
+public interface FloatSupplier {
+  Object get();
 }

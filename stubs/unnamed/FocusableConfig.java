@@ -1,5 +1,14 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for the composed factory of androidx.compose.foundation.ClickableKt.clickable (enabled, onClickLabel, onClick).
 package unnamed;
 
-public class FocusableConfig {
+public final class FocusableConfig {
+  public final boolean enabled;
+  public final String label;
+  public final Action onClick;
+
+  public FocusableConfig(boolean enabled, String label, Action onClick) {
+    this.enabled = enabled;
+    this.label = label;
+    this.onClick = onClick;
+  }
 }

@@ -1,5 +1,9 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for androidx.compose.ui.text.font.FontFamily (Default and Monospace).
 package unnamed;
 
-public class FontFamilies {
+public final class FontFamilies {
+  public static final FontFamilies DEFAULT = new FontFamilies("default"), monospace = new FontFamilies("monospace");
+  public final String name;
+
+  public FontFamilies(String name) { this.name = name; }
 }

@@ -1,5 +1,8 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for androidx.compose.ui.text.font.FontWeight (alias of FontWeightValues).
 package unnamed;
 
-public class FontWeightValue {
+public final class FontWeightValue extends FontWeightValues {
+  public static final FontWeightValue BOLD = new FontWeightValue(700);
+
+  public FontWeightValue(int weight) { super(weight); }
 }

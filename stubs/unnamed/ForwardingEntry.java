@@ -1,5 +1,6 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for kotlin-reflect's entry that forwards to another finder (declarations only).
 package unnamed;
 
-public class ForwardingEntry {
+public abstract class ForwardingEntry implements IndexEntry {
+  public Portal delegate;
 }

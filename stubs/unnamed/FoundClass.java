@@ -1,5 +1,10 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for kotlin-reflect's KotlinClassLookupResult.Found (declarations only).
 package unnamed;
 
-public class FoundClass {
+public final class FoundClass implements ClassResolution {
+  public final DeclaredClass descriptor;
+
+  public FoundClass(DeclaredClass descriptor) {
+    this.descriptor = descriptor;
+  }
 }

@@ -1,5 +1,11 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for compose-runtime BroadcastFrameClock (declaration only).
 package unnamed;
 
-public class FrameBroadcaster {
+import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+
+public abstract class FrameBroadcaster {
+  public Object lock;
+  public List awaiters;
+  public AtomicInteger awaiterCount;
 }

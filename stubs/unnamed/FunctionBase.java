@@ -1,5 +1,8 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for kotlin.jvm.internal.Lambda (alias of FunctionLambda) (declarations only).
 package unnamed;
 
-public abstract class FunctionBase {
+public abstract class FunctionBase extends FunctionLambda {
+  public FunctionBase(int arity) {
+    super(arity);
+  }
 }

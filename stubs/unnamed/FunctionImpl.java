@@ -1,5 +1,5 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for kotlin-reflect's ErrorFunctionDescriptor (declarations only).
 package unnamed;
 
-public class FunctionImpl {
+public interface FunctionImpl extends CallableDescriptor {
 }

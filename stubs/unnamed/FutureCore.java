@@ -1,5 +1,8 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for androidx.concurrent-futures' AbstractResolvableFuture (declarations only).
 package unnamed;
 
-public class FutureCore {
+public abstract class FutureCore {
+  public volatile Object value;
+  public volatile ListenerNode listeners;
+  public volatile WaiterNode waiters;
 }

@@ -1,5 +1,10 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for kotlin.collections.builders.ListBuilder (declarations only).
 package unnamed;
 
-public class GrowableList {
+public final class GrowableList {
+  public final int initialCapacity;
+
+  public GrowableList(int initialCapacity) {
+    this.initialCapacity = initialCapacity;
+  }
 }

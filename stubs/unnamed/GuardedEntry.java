@@ -1,5 +1,5 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for an entry of a lock-guarded list (declaration only).
 package unnamed;
 
-public class GuardedEntry {
+public interface GuardedEntry {
 }

@@ -1,5 +1,9 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for a lock-guarded list (declaration only).
 package unnamed;
 
-public class GuardedList {
+import java.util.List;
+
+public abstract class GuardedList {
+  public Object lock;
+  public List items;
 }

@@ -1,5 +1,10 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for androidx.compose.material3.IconButton and a text-field state refresh that no job reaches.
 package unnamed;
 
-public class Hashing {
+public final class Hashing {
+  public static void iconButton(Action onClick, Modifier modifier, boolean enabled, Object colors, ComposableContent content, Composer composer, int changed) {
+    Buttons.iconButton(onClick, modifier, enabled, colors, content, composer, changed);
+  }
+
+  public static void update(PortalViewModel viewModel) { throw new UnsupportedOperationException(); }
 }

@@ -1,5 +1,8 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for androidx.compose.material3.CardDefaults.cardColors / cardElevation (kept values, no effect).
 package unnamed;
 
-public class HashingUtil {
+public final class HashingUtil {
+  public static Object containerColors(long containerColor, Composer composer) { return containerColor; }
+
+  public static Object elevation(float elevation) { return elevation; }
 }

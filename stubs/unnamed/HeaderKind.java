@@ -1,5 +1,6 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for kotlin-reflect's KotlinClassHeader.Kind (declarations only).
 package unnamed;
 
-public class HeaderKind {
+public enum HeaderKind {
+  CLASS
 }

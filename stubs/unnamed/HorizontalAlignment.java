@@ -1,5 +1,8 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for androidx.compose.ui.BiasAlignment.Horizontal.
 package unnamed;
 
-public class HorizontalAlignment {
+public final class HorizontalAlignment {
+  public final float bias;
+
+  public HorizontalAlignment(float bias) { this.bias = bias; }
 }

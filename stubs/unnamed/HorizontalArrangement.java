@@ -1,5 +1,4 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for androidx.compose.ui.window.DialogProperties (declaration only).
 package unnamed;
 
-public class HorizontalArrangement {
-}
+public interface HorizontalArrangement {}

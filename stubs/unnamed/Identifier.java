@@ -1,5 +1,5 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for kotlin-reflect's Name (declarations only).
 package unnamed;
 
-public class Identifier {
+public interface Identifier {
 }

@@ -1,5 +1,12 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for androidx.compose.ui.graphics.painter.BitmapPainter (it keeps the image and its packed size; nothing is drawn).
 package unnamed;
 
-public class ImagePainter {
+public final class ImagePainter {
+  public final BitmapImage image;
+  public final long size;
+
+  public ImagePainter(BitmapImage image, long size) {
+    this.image = image;
+    this.size = size;
+  }
 }

@@ -1,5 +1,8 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for protobuf-lite's ByteString (declarations only).
 package unnamed;
 
-public class ImmutableBytes {
+public abstract class ImmutableBytes {
+  public static ImmutableBytes EMPTY;
+
+  public abstract ImmutableBytes concat(ImmutableBytes other);
 }

@@ -1,5 +1,12 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for a Compose action lambda with a kind (declaration only).
 package unnamed;
 
-public class IndexedAction {
+public final class IndexedAction {
+  public final int kind;
+  public final OwnerState state;
+
+  public IndexedAction(int kind, OwnerState state) {
+    this.kind = kind;
+    this.state = state;
+  }
 }

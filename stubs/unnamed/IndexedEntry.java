@@ -1,5 +1,6 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for kotlin-reflect's JavaTypeQualifiers (declarations only).
 package unnamed;
 
-public class IndexedEntry {
+public abstract class IndexedEntry {
+  public static IndexedEntry DEFAULT;
 }

@@ -1,5 +1,14 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for the composed factory of androidx.compose.foundation.IndicationKt.indication (kind 1; declaration only).
 package unnamed;
 
-public class IndicationFactory {
+public final class IndicationFactory {
+  public final int kind;
+  public final IndicationInstance indication;
+  public final InteractionSource interactionSource;
+
+  public IndicationFactory(int kind, IndicationInstance indication, InteractionSource interactionSource) {
+    this.kind = kind;
+    this.indication = indication;
+    this.interactionSource = interactionSource;
+  }
 }

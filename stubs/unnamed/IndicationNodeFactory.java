@@ -1,5 +1,4 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for androidx.compose.foundation.IndicationNodeFactory (declaration only).
 package unnamed;
 
-public class IndicationNodeFactory {
-}
+public interface IndicationNodeFactory extends IndicationInstance {}

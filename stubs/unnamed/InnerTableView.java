@@ -1,5 +1,6 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for compose-runtime structuralEqualityPolicy holder.
 package unnamed;
 
-public class InnerTableView {
+public abstract class InnerTableView {
+  public static final SnapshotPolicy equalityPolicy = SnapshotPolicy.INSTANCE;
 }

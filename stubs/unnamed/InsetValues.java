@@ -1,5 +1,9 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for compose-foundation-layout InsetsValues (declaration only).
 package unnamed;
 
-public class InsetValues {
+public abstract class InsetValues {
+  public int left;
+  public int top;
+  public int right;
+  public int bottom;
 }

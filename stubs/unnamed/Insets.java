@@ -1,5 +1,5 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for androidx.compose.foundation.layout.PaddingValues as ButtonDefaults.ContentPadding's type.
 package unnamed;
 
-public class Insets {
+public interface Insets {
 }

@@ -1,5 +1,5 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for androidx.core WindowInsetsAnimationCompat (declaration only).
 package unnamed;
 
-public class InsetsAnimation {
+public interface InsetsAnimation {
 }

@@ -1,5 +1,12 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for compose-foundation-layout WindowInsets (declaration only).
 package unnamed;
 
 public interface InsetsProvider {
+  int getLeft(DensityInfo density, DirectionInfo direction);
+
+  int getTop(DensityInfo density);
+
+  int getRight(DensityInfo density, DirectionInfo direction);
+
+  int getBottom(DensityInfo density);
 }

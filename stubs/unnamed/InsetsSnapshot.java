@@ -1,5 +1,6 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for androidx.core WindowInsetsCompat (declaration only).
 package unnamed;
 
-public class InsetsSnapshot {
+public abstract class InsetsSnapshot {
+  public static InsetsSnapshot CONSUMED;
 }

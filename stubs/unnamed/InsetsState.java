@@ -1,5 +1,8 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for androidx.core insets dispatch state (declaration only).
 package unnamed;
 
-public class InsetsState {
+public abstract class InsetsState {
+  public boolean consumed;
+
+  public static void update(InsetsState state, InsetsSnapshot insets) { throw new UnsupportedOperationException(); }
 }

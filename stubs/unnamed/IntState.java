@@ -1,5 +1,8 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for compose-runtime MutableIntState (declaration only).
 package unnamed;
 
-public class IntState {
+public interface IntState {
+  int get();
+
+  void set(int value);
 }

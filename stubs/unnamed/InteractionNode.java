@@ -1,5 +1,9 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for androidx.compose.foundation.FocusableInteractionNode (its pending interaction, source and coroutine scope).
 package unnamed;
 
-public class InteractionNode {
+public abstract class InteractionNode {
+  public StartInteraction pendingInteraction;
+  public InteractionSink interactionSource;
+
+  public abstract LaunchScope getScope();
 }

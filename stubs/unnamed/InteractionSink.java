@@ -1,5 +1,6 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for androidx.compose.foundation.interaction.MutableInteractionSource.
 package unnamed;
 
-public class InteractionSink {
+public interface InteractionSink {
+  void emit(Object interaction);
 }

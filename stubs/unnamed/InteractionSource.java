@@ -1,5 +1,4 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for androidx.compose.foundation.interaction.MutableInteractionSource (declaration only).
 package unnamed;
 
-public class InteractionSource {
-}
+public final class InteractionSource {}

@@ -1,5 +1,12 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for compose-ui IntrinsicsMeasureScope (declaration only).
 package unnamed;
 
-public class IntrinsicScope {
+public final class IntrinsicScope implements MeasureScopeBase {
+  public final FactoryBase scope;
+  public final DirectionInfo layoutDirection;
+
+  public IntrinsicScope(FactoryBase scope, DirectionInfo layoutDirection) {
+    this.scope = scope;
+    this.layoutDirection = layoutDirection;
+  }
 }

@@ -1,5 +1,6 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for protobuf-lite's InvalidProtocolBufferException (declarations only).
 package unnamed;
 
-public class InvalidMessageException {
+public final class InvalidMessageException extends java.io.IOException {
+  public MessageLite unfinishedMessage;
 }

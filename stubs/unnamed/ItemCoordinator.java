@@ -1,5 +1,10 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for a compose-ui coordinator with back/end state (declaration only).
 package unnamed;
 
-public class ItemCoordinator {
+public interface ItemCoordinator {
+  void attach(LayoutItem item);
+
+  boolean canGoBack();
+
+  boolean isAtEnd();
 }

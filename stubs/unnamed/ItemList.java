@@ -1,5 +1,6 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for a list that values are added to (declaration only).
 package unnamed;
 
-public class ItemList {
+public interface ItemList {
+  void add(Object value);
 }

@@ -1,5 +1,5 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for an unattributed scope type (IndexHolder's unused argument) (declarations only).
 package unnamed;
 
-public class ItemScope {
+public interface ItemScope {
 }

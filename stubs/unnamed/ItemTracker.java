@@ -1,5 +1,6 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for a tracker of items (declaration only).
 package unnamed;
 
-public class ItemTracker {
+public interface ItemTracker {
+  void track(TrackedItem item);
 }

@@ -1,5 +1,6 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for kotlin-reflect's JvmAnnotationNames (declarations only).
 package unnamed;
 
-public class JvmNames {
+public abstract class JvmNames {
+  public static Identifier TARGET_ARGUMENT;
 }

@@ -1,5 +1,5 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for kotlin.jvm.functions.Function1 (a sort key selector).
 package unnamed;
 
-public class KeySelector {
+public interface KeySelector extends kotlin.jvm.functions.Function1 {
 }

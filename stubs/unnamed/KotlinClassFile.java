@@ -1,5 +1,12 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for kotlin-reflect's ReflectKotlinClass (declarations only).
 package unnamed;
 
-public class KotlinClassFile {
+public abstract class KotlinClassFile {
+  public Class klass;
+  public Header header;
+
+  // kotlin-reflect's KotlinClassHeader
+  public abstract static class Header {
+    public HeaderKind kind;
+  }
 }

@@ -1,5 +1,6 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for kotlin-reflect's ReflectKotlinClass.Factory (declarations only).
 package unnamed;
 
-public class KotlinClassFiles {
+public abstract class KotlinClassFiles {
+  public static KotlinClassFile create(Class klass) { throw new UnsupportedOperationException(); }
 }

@@ -1,5 +1,6 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for kotlin-reflect's KotlinType (declarations only).
 package unnamed;
 
-public class KotlinType {
+public interface KotlinType {
+  TypeConstructor getConstructor();
 }

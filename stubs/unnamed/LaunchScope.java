@@ -1,5 +1,5 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for kotlinx.coroutines.CoroutineScope (the scope ViewRefresh.launch starts in).
 package unnamed;
 
-public class LaunchScope {
+public interface LaunchScope extends CoroutineScope {
 }

@@ -1,5 +1,6 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for compose-ui LayoutCoordinates (declaration only).
 package unnamed;
 
-public class LayoutAnchor {
+public interface LayoutAnchor {
+  boolean isAttached();
 }

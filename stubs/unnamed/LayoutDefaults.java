@@ -1,5 +1,8 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for androidx.activity.compose's DefaultActivityContentLayoutParams.
 package unnamed;
 
-public class LayoutDefaults {
+import android.view.ViewGroup;
+
+public final class LayoutDefaults {
+  public static final ViewGroup.LayoutParams DEFAULT_LAYOUT_PARAMS = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 }

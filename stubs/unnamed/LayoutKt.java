@@ -1,5 +1,6 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy.
 package unnamed;
 
-public class LayoutKt {
+public final class LayoutKt {
+  public static MeasurePolicy columnMeasurePolicy(ArrangementSpec arrangement, HorizontalAlignment alignment, Composer composer, int changed) { return new MeasurePolicy(arrangement, alignment); }
 }

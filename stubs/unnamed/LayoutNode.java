@@ -1,5 +1,6 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for compose-ui LayoutNode (declaration only).
 package unnamed;
 
-public class LayoutNode {
+public interface LayoutNode {
+  boolean getIsAttached();
 }

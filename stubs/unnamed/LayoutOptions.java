@@ -1,5 +1,4 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for androidx.compose.ui.window.DialogProperties (alias of HorizontalArrangement).
 package unnamed;
 
-public class LayoutOptions {
-}
+public interface LayoutOptions extends HorizontalArrangement {}

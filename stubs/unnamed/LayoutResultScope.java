@@ -1,5 +1,6 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for compose-foundation text layout result holder (declaration only).
 package unnamed;
 
-public class LayoutResultScope {
+public abstract class LayoutResultScope {
+  public TransferEntry layout;
 }

@@ -1,5 +1,4 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for androidx.compose.foundation.layout.ColumnScope (QrCodeDialogContent); ComposeLayouts also gives this name to the dialog's onDismissRequest.
 package unnamed;
 
-public class LayoutScope {
-}
+public interface LayoutScope {}

@@ -1,5 +1,6 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for kotlin-reflect's LazyJavaAnnotationDescriptor (declarations only).
 package unnamed;
 
-public class LazyAnnotationModel {
+public abstract class LazyAnnotationModel implements AnnotationModel {
+  public boolean freshlySupportedTypeUse;
 }

@@ -1,5 +1,6 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for kotlin-reflect's LazyJavaAnnotationsKt.resolveAnnotations (declarations only).
 package unnamed;
 
-public class LazyAnnotationsFactory {
+public abstract class LazyAnnotationsFactory {
+  public static LazyAnnotations create(ResolverContext context, EnumEntryField owner) { throw new UnsupportedOperationException(); }
 }

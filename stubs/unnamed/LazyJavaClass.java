@@ -1,5 +1,16 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for kotlin-reflect's LazyJavaClassDescriptor (declarations only).
 package unnamed;
 
-public class LazyJavaClass {
+public final class LazyJavaClass implements DeclaredClass {
+  public final ResolverContext outerContext;
+  public final Object containingDeclaration;
+  public final ReflectClass jClass;
+  public final Object additionalSupertype;
+
+  public LazyJavaClass(ResolverContext outerContext, Object containingDeclaration, ReflectClass jClass, Object additionalSupertype) {
+    this.outerContext = outerContext;
+    this.containingDeclaration = containingDeclaration;
+    this.jClass = jClass;
+    this.additionalSupertype = additionalSupertype;
+  }
 }

@@ -1,5 +1,6 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for kotlin-reflect's ReflectProperties lazy-value getter (declarations only).
 package unnamed;
 
-public class LazyValues {
+public abstract class LazyValues {
+  public static Object getValue(Object lazy, Object property) { throw new UnsupportedOperationException(); }
 }

@@ -1,5 +1,6 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for androidx.concurrent-futures' AbstractResolvableFuture.Listener (declarations only).
 package unnamed;
 
-public class ListenerNode {
+public abstract class ListenerNode {
+  public static ListenerNode TOMBSTONE;
 }

@@ -1,5 +1,6 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for androidx.compose.runtime.ProvidableCompositionLocal.
 package unnamed;
 
-public class LocalKey {
+public class LocalKey extends CompositionKey {
+  public LocalKey(Action defaultFactory) { super(defaultFactory); }
 }

@@ -1,5 +1,6 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for kotlin.jvm.internal.Ref.LongRef (element = value).
 package unnamed;
 
-public class LongHolder {
+public final class LongHolder {
+  public long value;
 }

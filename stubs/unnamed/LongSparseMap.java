@@ -1,5 +1,16 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for androidx.collection LongSparseArray (declaration only).
 package unnamed;
 
-public class LongSparseMap {
+public final class LongSparseMap {
+  public final int initialCapacity;
+  public long[] keys;
+  public Object[] values;
+  public int size;
+  public boolean garbage;
+
+  public LongSparseMap(int initialCapacity) {
+    this.initialCapacity = initialCapacity;
+  }
+
+  public void put(long key, Object value) { throw new UnsupportedOperationException(); }
 }

@@ -1,5 +1,6 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for a value that can be marked with flags (declaration only).
 package unnamed;
 
-public class Markable {
+public interface Markable {
+  void mark(int flags);
 }

@@ -1,5 +1,5 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for a compose-ui measurement holder (declaration only).
 package unnamed;
 
-public class MeasureInfo {
+public interface MeasureInfo {
 }

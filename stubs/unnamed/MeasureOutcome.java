@@ -1,5 +1,8 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for compose-ui MeasureResult (declaration only).
 package unnamed;
 
-public class MeasureOutcome {
+public interface MeasureOutcome {
+  int getWidth();
+
+  int getHeight();
 }

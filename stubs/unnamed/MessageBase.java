@@ -1,5 +1,5 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for protobuf-lite's MessageLite (an extension's containing type) (declarations only).
 package unnamed;
 
-public class MessageBase {
+public interface MessageBase {
 }

@@ -1,5 +1,5 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for protobuf-lite's MessageLite (declarations only).
 package unnamed;
 
-public class MessageLite {
+public interface MessageLite {
 }

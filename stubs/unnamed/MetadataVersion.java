@@ -1,5 +1,6 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for kotlin-reflect's JvmMetadataVersion (declarations only).
 package unnamed;
 
-public class MetadataVersion {
+public abstract class MetadataVersion {
+  public static MetadataVersion DEFAULT;
 }

@@ -1,5 +1,6 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for an unattributed mode holder (ConfigHolder's default mode) (declarations only).
 package unnamed;
 
-public class Mode {
+public abstract class Mode {
+  public static Mode DEFAULT_MODE;
 }

@@ -1,5 +1,10 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for an unattributed config built from a Mode (declarations only).
 package unnamed;
 
-public class ModeConfig {
+public final class ModeConfig {
+  public final Mode mode;
+
+  public ModeConfig(Mode mode) {
+    this.mode = mode;
+  }
 }

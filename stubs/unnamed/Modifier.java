@@ -1,5 +1,10 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for androidx.compose.ui.Modifier: foldIn (accept), any (matches) and then; every modifier value is a ModifierHolder.
 package unnamed;
 
-public class Modifier {
+public interface Modifier {
+  Object accept(Object initial, ComposableSlot operation);
+
+  boolean matches(OneArgFunction predicate);
+
+  default ModifierHolder then(Modifier other) { return ModifierCompanion.chain(this, other); }
 }

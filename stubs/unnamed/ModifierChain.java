@@ -1,5 +1,4 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for the first argument of ComposableCallWrapper's restart calls (the dialog's onDismissRequest, or a Modifier); declaration only.
 package unnamed;
 
-public class ModifierChain {
-}
+public interface ModifierChain extends LayoutScope {}

@@ -1,5 +1,5 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for androidx.compose.ui.Modifier (alias of Modifier; the type of every modifier value).
 package unnamed;
 
-public interface ModifierHolder {
+public interface ModifierHolder extends UiModifier {
 }

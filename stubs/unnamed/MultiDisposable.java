@@ -1,5 +1,14 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for compose-runtime DisposableEffectResult of several effects (declaration only).
 package unnamed;
 
-public class MultiDisposable {
+public final class MultiDisposable {
+  public final int kind;
+  public final Object first;
+  public final Object second;
+
+  public MultiDisposable(int kind, Object first, Object second) {
+    this.kind = kind;
+    this.first = first;
+    this.second = second;
+  }
 }

@@ -1,5 +1,8 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for compose-runtime MutableFloatState (declaration only).
 package unnamed;
 
-public class MutableFloatBox {
+public interface MutableFloatBox {
+  float getFloat();
+
+  void setFloat(float value);
 }

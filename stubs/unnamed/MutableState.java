@@ -1,5 +1,6 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for compose-runtime MutableState (declaration only).
 package unnamed;
 
-public class MutableState {
+public interface MutableState extends Deferred {
+  void setValue(Object value);
 }

@@ -1,5 +1,8 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for compose-runtime MutableState (declaration only).
 package unnamed;
 
-public class MutableStateBox {
+public interface MutableStateBox {
+  Object getValue();
+
+  void setValue(Object value);
 }

@@ -1,5 +1,6 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for kotlinx.coroutines StateFlowImpl.updateState (declaration only).
 package unnamed;
 
-public class MutableStateHolder {
+public interface MutableStateHolder {
+  boolean overwrite(Object expected, Object value);
 }

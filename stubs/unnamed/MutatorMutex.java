@@ -1,5 +1,6 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for compose-foundation MutatorMutex (declaration only).
 package unnamed;
 
-public class MutatorMutex {
+public final class MutatorMutex {
+  public static Object mutate(MutatorMutex mutex, Object block, Object continuation) { throw new UnsupportedOperationException(); }
 }

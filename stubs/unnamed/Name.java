@@ -1,5 +1,6 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for kotlin-reflect's Name (declarations only).
 package unnamed;
 
-public class Name {
+public abstract class Name {
+  public static Name identifier(String name) { throw new UnsupportedOperationException(); }
 }

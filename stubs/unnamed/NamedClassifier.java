@@ -1,5 +1,5 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for kotlin-reflect's JavaClass (nested classifier) (declarations only).
 package unnamed;
 
-public class NamedClassifier {
+public interface NamedClassifier extends Classifier {
 }

@@ -1,5 +1,6 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for compose-ui NestedScrollDispatcher (declaration only).
 package unnamed;
 
-public class NestedDispatcher {
+public interface NestedDispatcher {
+  long dispatchScroll(long delta, int source, Object connection);
 }

@@ -1,5 +1,5 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for compose-runtime Applier (declaration only).
 package unnamed;
 
-public class NodeApplier {
+public interface NodeApplier {
 }

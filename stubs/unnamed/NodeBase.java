@@ -1,5 +1,10 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for compose-ui Modifier.Node.
 package unnamed;
 
 public abstract class NodeBase {
+  public void onAttach() {
+  }
+
+  public void onDetach() {
+  }
 }

@@ -1,5 +1,5 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for the node factory type of androidx.compose.ui.node.ComposeUiNode.Constructor.
 package unnamed;
 
-public class NodeFactory {
+public interface NodeFactory extends Action {
 }

@@ -1,5 +1,12 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for a compose-ui owner with a node registry (declaration only).
 package unnamed;
 
-public class NodeOwner {
+public abstract class NodeOwner {
+  public Registry registry;
+
+  public interface Registry {
+    void register(Object node);
+
+    void unregister(Object node);
+  }
 }

@@ -1,5 +1,6 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for compose-ui ObserverModifierNode.observeReads (declaration only).
 package unnamed;
 
-public class NodeUtils {
+public abstract class NodeUtils {
+  public static void observeReads(Object node, Object block) { throw new UnsupportedOperationException(); }
 }

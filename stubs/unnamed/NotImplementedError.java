@@ -1,5 +1,5 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for kotlin.NotImplementedError.
 package unnamed;
 
-public class NotImplementedError {
+public final class NotImplementedError extends Error {
 }

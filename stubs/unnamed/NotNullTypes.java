@@ -1,5 +1,6 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for kotlin-reflect's DefinitelyNotNullType.Companion (declarations only).
 package unnamed;
 
-public class NotNullTypes {
+public abstract class NotNullTypes {
+  public static DefinitelyNonNullType makeDefinitelyNotNull(ResolvedType type, boolean useCorrectedNullability) { throw new UnsupportedOperationException(); }
 }

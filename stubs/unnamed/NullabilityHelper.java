@@ -1,5 +1,6 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for kotlin-reflect's SpecialTypesKt.makeSimpleTypeDefinitelyNotNullOrNotNull helpers (declarations only).
 package unnamed;
 
-public class NullabilityHelper {
+public abstract class NullabilityHelper {
+  public static PlainType makeNotNullable(ResolvedType type) { throw new UnsupportedOperationException(); }
 }

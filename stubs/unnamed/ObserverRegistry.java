@@ -1,5 +1,6 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for a registry of observers (declaration only).
 package unnamed;
 
-public class ObserverRegistry {
+public interface ObserverRegistry {
+  void unregister(RegisteredObserver observer);
 }

@@ -1,5 +1,8 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for compose-ui-geometry Offset.getX/getY (declaration only).
 package unnamed;
 
-public class Offset {
+public abstract class Offset {
+  public static float getX(long offset) { throw new UnsupportedOperationException(); }
+
+  public static float getY(long offset) { throw new UnsupportedOperationException(); }
 }

@@ -1,5 +1,6 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for compose-foundation Orientation offset projection (declaration only).
 package unnamed;
 
-public class OffsetMath {
+public abstract class OffsetMath {
+  public static long project(long offset, int axis) { throw new UnsupportedOperationException(); }
 }

@@ -1,5 +1,6 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for compose-foundation-layout OffsetNode (declaration only).
 package unnamed;
 
-public class OffsetModifierNode {
+public abstract class OffsetModifierNode {
+  public long placeOffset;
 }

@@ -1,5 +1,4 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for kotlin.jvm.functions.Function0 as an onClick (alias of Action).
 package unnamed;
 
-public class OnClickAction {
-}
+public interface OnClickAction extends Action {}

@@ -1,5 +1,6 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for kotlin.jvm.functions.Function1.
 package unnamed;
 
 public interface OneArgFunction {
+  Object invoke(Object p1);
 }

@@ -1,5 +1,5 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for compose-runtime Operations.OpIterator (declaration only).
 package unnamed;
 
-public class OperationArgs {
+public interface OperationArgs {
 }

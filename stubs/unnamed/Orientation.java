@@ -1,5 +1,6 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for androidx.compose.foundation.gestures.Orientation.
 package unnamed;
 
-public class Orientation {
+public enum Orientation {
+  Vertical, Horizontal
 }

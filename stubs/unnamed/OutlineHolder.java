@@ -1,5 +1,6 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for compose-ui-graphics Outline.Generic (declaration only).
 package unnamed;
 
-public class OutlineHolder {
+public abstract class OutlineHolder {
+  public PathHandle path;
 }

@@ -1,5 +1,5 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for kotlin-reflect's ClassDescriptor (RawSubstitution argument) (declarations only).
 package unnamed;
 
-public class OwnerInfo {
+public interface OwnerInfo {
 }

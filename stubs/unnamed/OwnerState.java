@@ -1,5 +1,5 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for a Compose owner state (declaration only).
 package unnamed;
 
-public class OwnerState {
+public interface OwnerState {
 }

@@ -1,5 +1,6 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for kotlin-reflect's LazyJavaPackageFragment (declarations only).
 package unnamed;
 
-public class PackageFragment {
+public abstract class PackageFragment {
+  public QualifiedName fqName;
 }

@@ -1,5 +1,7 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for kotlin-reflect's LazyJavaPackageScope (declarations only).
 package unnamed;
 
-public class PackageScope {
+public abstract class PackageScope {
+  public ResolverContext context;
+  public PackageFragment fragment;
 }

@@ -1,5 +1,12 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for compose-ui-geometry Offset (boxed; read as packed and packedValue).
 package unnamed;
 
-public class PackedOffset {
+public final class PackedOffset {
+  public final long packed;
+  public final long packedValue;
+
+  public PackedOffset(long packed) {
+    this.packed = packed;
+    this.packedValue = packed;
+  }
 }

@@ -1,5 +1,5 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for compose-foundation text paint target (declaration only).
 package unnamed;
 
-public class PaintTarget {
+public interface PaintTarget {
 }

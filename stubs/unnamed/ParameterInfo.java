@@ -1,5 +1,8 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for kotlin.reflect.KParameter (declaration only).
 package unnamed;
 
-public class ParameterInfo {
+public abstract class ParameterInfo {
+  public int index;
+
+  public abstract TypeRef getType();
 }

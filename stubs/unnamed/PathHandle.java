@@ -1,5 +1,5 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for compose-ui-graphics Path (declaration only).
 package unnamed;
 
-public class PathHandle {
+public interface PathHandle {
 }

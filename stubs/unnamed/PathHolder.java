@@ -1,5 +1,11 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for compose-ui-graphics AndroidPath (declaration only).
 package unnamed;
 
-public class PathHolder {
+import android.graphics.Path;
+import android.graphics.RectF;
+
+public abstract class PathHolder {
+  public Path path;
+  public RectF rect;
+  public float[] radii;
 }

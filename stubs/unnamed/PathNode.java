@@ -1,5 +1,10 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for kotlin-reflect's FqName (annotation package path) (declarations only).
 package unnamed;
 
-public class PathNode {
+public interface PathNode {
+  boolean isRoot();
+
+  PathNode parent();
+
+  String asString();
 }

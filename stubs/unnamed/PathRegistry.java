@@ -1,5 +1,6 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for kotlin-reflect's NullabilityAnnotationStates (declarations only).
 package unnamed;
 
-public class PathRegistry {
+public abstract class PathRegistry {
+  public Object entries;
 }

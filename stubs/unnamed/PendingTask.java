@@ -1,5 +1,6 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for a task with a pending waiter (declaration only).
 package unnamed;
 
-public class PendingTask {
+public abstract class PendingTask {
+  public Waiter waiter;
 }

@@ -1,5 +1,6 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for compose-ui Measured/Placeable with coordinates (declaration only).
 package unnamed;
 
-public class Placeable {
+public interface Placeable {
+  LayoutAnchor getCoordinates();
 }

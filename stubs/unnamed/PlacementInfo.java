@@ -1,5 +1,6 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for compose-ui placement query (declaration only).
 package unnamed;
 
 public interface PlacementInfo {
+  boolean isPlaced();
 }

@@ -1,5 +1,6 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for compose-ui Placeable.PlacementScope.place (declaration only).
 package unnamed;
 
-public class PlacingScope {
+public abstract class PlacingScope {
+  public static void place(PlacingScope scope, PlaceableItem placeable, long position) { throw new UnsupportedOperationException(); }
 }

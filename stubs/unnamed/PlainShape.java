@@ -1,5 +1,6 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for androidx.compose.ui.graphics.RectangleShape.
 package unnamed;
 
-public class PlainShape {
+public final class PlainShape implements DefaultShape {
+  public static final PlainShape RECTANGLE = new PlainShape();
 }

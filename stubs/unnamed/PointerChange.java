@@ -1,5 +1,8 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for compose-ui PointerInputChange (declaration only).
 package unnamed;
 
-public class PointerChange {
+public abstract class PointerChange {
+  public long position;
+
+  public abstract void consume();
 }

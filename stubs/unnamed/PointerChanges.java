@@ -1,5 +1,12 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for compose-ui PointerInputEvent and InternalPointerEvent (declaration only).
 package unnamed;
 
-public class PointerChanges {
+public final class PointerChanges {
+  public final Object changes;
+  public final PointerChanges source;
+
+  public PointerChanges(Object changes, PointerChanges source) {
+    this.changes = changes;
+    this.source = source;
+  }
 }

@@ -1,5 +1,9 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for compose-ui pointer position mapping (declaration only).
 package unnamed;
 
-public class PointerMapper {
+public abstract class PointerMapper {
+  public Object origin;
+  public Object bounds;
+
+  public static long map(PointerMapper mapper, Object origin, long position, Object bounds) { throw new UnsupportedOperationException(); }
 }

@@ -1,5 +1,8 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for compose-ui VelocityTracker (declaration only).
 package unnamed;
 
-public class PointerVelocityTracker {
+public abstract class PointerVelocityTracker {
+  public AxisTracker xAxis;
+  public AxisTracker yAxis;
+  public long lastEventTime;
 }

@@ -1,5 +1,10 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for androidx.core Pools.SynchronizedPool (declaration only).
 package unnamed;
 
-public class Pool {
+public final class Pool {
+  public final int maxPoolSize;
+
+  public Pool(int maxPoolSize) {
+    this.maxPoolSize = maxPoolSize;
+  }
 }

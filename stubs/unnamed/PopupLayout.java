@@ -1,5 +1,8 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for compose-ui PopupLayout (declaration only).
 package unnamed;
 
-public class PopupLayout {
+public interface PopupLayout {
+  void setPositionProvider(PositionProvider provider);
+
+  void updatePosition();
 }

@@ -1,5 +1,15 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for compose-foundation TextStringSimpleNode (declaration only).
 package unnamed;
 
-public class PortalViewModel {
+public abstract class PortalViewModel {
+  public ActiveTransfer activeTransfer;
+  public String sharePath;
+  public TextStyleMerge textStyle;
+  public TransferFormat format;
+  public int count;
+  public boolean flag;
+  public int mode;
+  public int depth;
+
+  public abstract TransferItem buildItem();
 }

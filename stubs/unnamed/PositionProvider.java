@@ -1,5 +1,5 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for compose-ui PopupPositionProvider (declaration only).
 package unnamed;
 
-public class PositionProvider {
+public interface PositionProvider {
 }

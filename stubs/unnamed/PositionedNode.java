@@ -1,5 +1,6 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for a compose-ui node with a position (declaration only).
 package unnamed;
 
-public class PositionedNode {
+public abstract class PositionedNode {
+  public long position;
 }

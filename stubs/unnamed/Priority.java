@@ -1,5 +1,6 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for kotlin.LazyThreadSafetyMode.
 package unnamed;
 
-public class Priority {
+public enum Priority {
+  NONE
 }

@@ -1,4 +1,4 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for one of MultiFacade's roles (declaration only).
 package unnamed;
 
 public interface ProgressListener {

@@ -1,5 +1,10 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for kotlin-reflect's TypeProjection (declarations only).
 package unnamed;
 
-public class ProjectedType {
+public interface ProjectedType {
+  boolean isStar();
+
+  TypeBase getType();
+
+  int getVariance();
 }

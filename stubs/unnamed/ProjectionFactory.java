@@ -1,5 +1,6 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for kotlin-reflect's ErasureProjectionComputer (declarations only).
 package unnamed;
 
-public class ProjectionFactory {
+public abstract class ProjectionFactory {
+  public static TypeProjection create(TypeParameterRef parameter, TypeAttributes attributes, UpperBoundEraser eraser, TypeRef erasedUpperBound) { throw new UnsupportedOperationException(); }
 }

@@ -1,5 +1,6 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for kotlin-reflect's TypeUtils.makeStarProjection (declarations only).
 package unnamed;
 
-public class Projections {
+public abstract class Projections {
+  public static TypeProjection starProjection(TypeParameterRef parameter, TypeAttributes attributes) { throw new UnsupportedOperationException(); }
 }

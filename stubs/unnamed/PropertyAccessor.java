@@ -1,5 +1,6 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for kotlin-reflect's PropertyAccessorDescriptor (declarations only).
 package unnamed;
 
-public class PropertyAccessor {
+public interface PropertyAccessor extends CallableDescriptor {
+  AccessorOwner getCorrespondingProperty();
 }

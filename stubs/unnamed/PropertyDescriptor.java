@@ -1,5 +1,8 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for kotlin-reflect's PropertyDescriptor (declarations only).
 package unnamed;
 
-public class PropertyDescriptor {
+public abstract class PropertyDescriptor implements AccessorOwner {
+  public ReceiverParameterDescriptor dispatchReceiverParameter;
+  public ReceiverParameterDescriptor extensionReceiverParameter;
+  public boolean isVar;
 }

@@ -1,5 +1,12 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for kotlin-reflect's KMutableProperty0Impl (declarations only).
 package unnamed;
 
-public class PropertyGetterNoArgs {
+public final class PropertyGetterNoArgs {
+  public final ReceiverResolver container;
+  public final PropertyDescriptor descriptor;
+
+  public PropertyGetterNoArgs(ReceiverResolver container, PropertyDescriptor descriptor) {
+    this.container = container;
+    this.descriptor = descriptor;
+  }
 }

@@ -1,5 +1,12 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for kotlin-reflect's KMutableProperty2Impl (declarations only).
 package unnamed;
 
-public class PropertyGetterWithBoth {
+public final class PropertyGetterWithBoth {
+  public final ReceiverResolver container;
+  public final PropertyDescriptor descriptor;
+
+  public PropertyGetterWithBoth(ReceiverResolver container, PropertyDescriptor descriptor) {
+    this.container = container;
+    this.descriptor = descriptor;
+  }
 }

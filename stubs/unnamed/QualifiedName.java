@@ -1,5 +1,10 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for kotlin-reflect's FqName (declarations only).
 package unnamed;
 
-public class QualifiedName {
+public interface QualifiedName {
+  boolean isRoot();
+
+  String asString();
+
+  QualifiedName parent();
 }

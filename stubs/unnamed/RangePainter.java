@@ -1,5 +1,6 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for compose-foundation text range painter (declaration only).
 package unnamed;
 
-public class RangePainter {
+public abstract class RangePainter {
+  public static void paintRange(PaintTarget target, LayoutItem item, LayoutResultScope scope, int start, int end) { throw new UnsupportedOperationException(); }
 }

@@ -1,5 +1,5 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for compose-runtime ScopeMap read counts (declaration only).
 package unnamed;
 
-public class ReadCounts {
+public final class ReadCounts {
 }

@@ -1,5 +1,8 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for compose-ui ObserverModifierNode (declaration only).
 package unnamed;
 
 public interface ReadObserver {
+  void onBack();
+
+  void onDismissRequest();
 }

@@ -1,5 +1,10 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for compose-runtime ImmutableBool State (declaration only).
 package unnamed;
 
-public class ReadyDeferred {
+public final class ReadyDeferred implements Deferred {
+  public final boolean value;
+
+  public ReadyDeferred(boolean value) {
+    this.value = value;
+  }
 }

@@ -1,5 +1,6 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for kotlin-reflect's ReceiverParameterDescriptor (declarations only).
 package unnamed;
 
-public class ReceiverParameterDescriptor {
+public interface ReceiverParameterDescriptor {
+  KotlinType getType();
 }

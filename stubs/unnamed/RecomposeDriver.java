@@ -1,5 +1,11 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for compose-runtime Recomposer (declaration only).
 package unnamed;
 
-public class RecomposeDriver {
+public abstract class RecomposeDriver {
+  public static StateCell sharedState;
+  public Object stateLock;
+  public EffectJob effectJob;
+  public StateCell state;
+  public Object runnerJob;
+  public Throwable closeCause;
 }

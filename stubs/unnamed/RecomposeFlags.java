@@ -1,5 +1,6 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags (the stand-in never skips, so the flags go on unchanged).
 package unnamed;
 
-public class RecomposeFlags {
+public final class RecomposeFlags {
+  public static int updateChangedFlags(int flags) { return flags; }
 }

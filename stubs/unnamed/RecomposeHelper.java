@@ -1,5 +1,8 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for the compositeKeyHash setter call of androidx.compose.runtime.Updater (alias of ComposeSupport.updateCompositeKey).
 package unnamed;
 
-public class RecomposeHelper {
+public final class RecomposeHelper {
+  public static void updateKeyHash(int keyHash, Composer composer, int value, Object setter) { ComposeSupport.updateCompositeKey(keyHash, composer, value, setter); }
+
+  public static void applyCompositeKeyHash(int keyHash, Composer composer, int value, Object setter) { ComposeSupport.updateCompositeKey(keyHash, composer, value, setter); }
 }

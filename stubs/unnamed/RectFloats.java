@@ -1,5 +1,9 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for compose-ui-geometry Rect (declaration only).
 package unnamed;
 
-public class RectFloats {
+public abstract class RectFloats {
+  public float left;
+  public float top;
+  public float right;
+  public float bottom;
 }

@@ -1,5 +1,12 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for kotlin-reflect's ReflectJavaClass (declarations only).
 package unnamed;
 
-public class ReflectClass {
+public final class ReflectClass {
+  public final Class klass;
+
+  public ReflectClass(Class klass) {
+    this.klass = klass;
+  }
+
+  public QualifiedName getFqName() { throw new UnsupportedOperationException(); }
 }

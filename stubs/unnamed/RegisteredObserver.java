@@ -1,5 +1,5 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for a registered observer (declaration only).
 package unnamed;
 
-public class RegisteredObserver {
+public interface RegisteredObserver {
 }

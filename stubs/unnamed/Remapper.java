@@ -1,5 +1,6 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for compose-ui PositionCalculator (declaration only).
 package unnamed;
 
-public class Remapper {
+public interface Remapper {
+  long screenToLocal(long position);
 }

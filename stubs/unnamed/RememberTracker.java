@@ -1,5 +1,5 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for compose-runtime RememberManager (declaration only).
 package unnamed;
 
-public class RememberTracker {
+public interface RememberTracker {
 }

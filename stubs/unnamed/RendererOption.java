@@ -1,5 +1,6 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for kotlin-reflect's DescriptorRendererOptionsImpl property delegate (declarations only).
 package unnamed;
 
-public class RendererOption {
+public abstract class RendererOption {
+  public Object value;
 }

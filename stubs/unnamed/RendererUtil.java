@@ -1,5 +1,6 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for kotlin-reflect's DescriptorUtils.isCompanionObject (declarations only).
 package unnamed;
 
-public class RendererUtil {
+public abstract class RendererUtil {
+  public static boolean isCompanion(ClassDescriptor descriptor) { throw new UnsupportedOperationException(); }
 }

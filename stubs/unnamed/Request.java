@@ -1,5 +1,6 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for kotlin-reflect's ClassDeserializer.ClassKey (declarations only).
 package unnamed;
 
-public class Request {
+public interface Request {
+  ClassId getClassId();
 }

@@ -1,5 +1,14 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for kotlin-reflect's JavaResolverComponents (declarations only).
 package unnamed;
 
-public class ResolverComponents {
+public abstract class ResolverComponents {
+  public Object settings;
+  public Object annotationResolver;
+  public ClassLoaderFinder classFinder;
+  public ClassLoaderFinder binaryClassFinder;
+  public Object classesTracker;
+  public Object syntheticPartsProvider;
+  public LazyStorage storage;
+  public Object resolverCache;
+  public DeserializationHolder deserialization;
 }

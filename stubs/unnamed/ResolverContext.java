@@ -1,5 +1,6 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for kotlin-reflect's LazyJavaResolverContext (declarations only).
 package unnamed;
 
-public class ResolverContext {
+public abstract class ResolverContext {
+  public Object components;
 }

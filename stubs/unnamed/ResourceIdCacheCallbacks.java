@@ -1,5 +1,7 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for compose-ui ResourceIdCache component callbacks (declaration only).
 package unnamed;
 
-public class ResourceIdCacheCallbacks {
+import android.content.ComponentCallbacks2;
+
+public interface ResourceIdCacheCallbacks extends ComponentCallbacks2 {
 }

@@ -1,5 +1,5 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for compose-ui MeasureResult handle (declaration only).
 package unnamed;
 
-public class ResultHandle {
+public interface ResultHandle {
 }

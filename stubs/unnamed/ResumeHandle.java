@@ -1,5 +1,5 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for kotlin.coroutines Continuation (declaration only).
 package unnamed;
 
-public class ResumeHandle {
+public interface ResumeHandle {
 }

@@ -1,5 +1,4 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for androidx.compose.ui.semantics.Role (declaration only).
 package unnamed;
 
-public class Role {
-}
+public interface Role {}

@@ -1,5 +1,6 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for compose-ui semantics role holder (declaration only).
 package unnamed;
 
-public class RoleHolder {
+public abstract class RoleHolder {
+  public Object role;
 }

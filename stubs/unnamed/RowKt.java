@@ -1,5 +1,6 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for androidx.compose.foundation.layout.RowKt.rowMeasurePolicy.
 package unnamed;
 
-public class RowKt {
+public final class RowKt {
+  public static MeasurePolicy rowMeasurePolicy(ArrangementSpec arrangement, VerticalAlignment alignment, Composer composer, int changed) { return new MeasurePolicy(arrangement, alignment); }
 }

@@ -1,5 +1,6 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for androidx.compose.foundation.layout.RowScope.weight(Modifier, 1f) (no layout here: the Modifier it is applied to).
 package unnamed;
 
-public class RowLayoutScope {
+public final class RowLayoutScope {
+  public static ModifierHolder weightModifier() { return ModifierCompanion.INSTANCE; }
 }

@@ -1,5 +1,6 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for androidx.compose.foundation.layout.RowKt.rowMeasurePolicy (alias of RowKt).
 package unnamed;
 
-public class RowPolicies {
+public final class RowPolicies {
+  public static MeasurePolicy rowPolicy(ArrangementSpec arrangement, VerticalAlignment alignment, Composer composer, int changed) { return RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed); }
 }

@@ -1,5 +1,6 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for androidx.compose.foundation.layout.RowScope.weight(Modifier, 1f) (alias of RowLayoutScope).
 package unnamed;
 
-public class RowWeight {
+public final class RowWeight {
+  public static ModifierHolder weighted() { return RowLayoutScope.weightModifier(); }
 }

@@ -1,5 +1,6 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for kotlin-reflect's ReflectClassUtilKt.getClassId (declarations only).
 package unnamed;
 
-public class RuntimeClassIds {
+public abstract class RuntimeClassIds {
+  public static ClassIdentity classIdForClass(Class klass) { throw new UnsupportedOperationException(); }
 }

@@ -1,5 +1,5 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for compose-animation-core AnimationVector2D (declaration only).
 package unnamed;
 
-public class ScalarSpec {
+public interface ScalarSpec extends AnimationSpecHolder {
 }

@@ -1,5 +1,6 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for kotlinx.coroutines.Dispatchers.getIO().
 package unnamed;
 
-public class ScopeContexts {
+public final class ScopeContexts {
+  public static final TaskDispatcher BACKGROUND = TaskDispatchers.IO;
 }

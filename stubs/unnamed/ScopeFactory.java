@@ -1,5 +1,10 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context): a scope that runs blocks on the dispatcher.
 package unnamed;
 
-public class ScopeFactory {
+import java.util.concurrent.Executor;
+
+public final class ScopeFactory {
+  public static CoroutineScope create(Executor dispatcher) {
+    return (TaskScope & LaunchScope) dispatcher::execute;
+  }
 }

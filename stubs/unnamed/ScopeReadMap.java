@@ -1,5 +1,13 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for compose-runtime SnapshotStateObserver.ObservedScopeMap (declaration only).
 package unnamed;
 
-public class ScopeReadMap {
+import java.util.Map;
+
+public abstract class ScopeReadMap {
+  public Object currentScope;
+  public int currentToken;
+  public ReadCounts currentReads;
+  public Map scopeReads;
+
+  public abstract void recordRead(Object value, int token, Object scope, ReadCounts reads);
 }

@@ -1,5 +1,12 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for kotlin-reflect's LazyJavaClassMemberScope lambda (declarations only).
 package unnamed;
 
-public class ScopeSupplier {
+public final class ScopeSupplier {
+  public final ClassMemberScope scope;
+  public final int kind;
+
+  public ScopeSupplier(ClassMemberScope scope, int kind) {
+    this.scope = scope;
+    this.kind = kind;
+  }
 }

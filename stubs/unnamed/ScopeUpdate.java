@@ -1,5 +1,6 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for androidx.compose.runtime.ScopeUpdateScope (the restart block; the stand-in's endRestartGroup gives none).
 package unnamed;
 
-public class ScopeUpdate {
+public abstract class ScopeUpdate {
+  public ComposableSlot block;
 }

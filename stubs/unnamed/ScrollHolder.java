@@ -1,5 +1,6 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for compose-foundation ScrollableNode (declaration only).
 package unnamed;
 
-public class ScrollHolder {
+public abstract class ScrollHolder {
+  public ScrollingLogic logic;
 }

@@ -1,5 +1,6 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for androidx.compose.ui.ComposedModifier (alias of ComposedModifier, around the scroll factory).
 package unnamed;
 
-public class ScrollModifier {
+public final class ScrollModifier extends ComposedModifier {
+  public ScrollModifier(Object factory) { super(factory); }
 }

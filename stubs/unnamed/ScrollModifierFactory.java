@@ -1,5 +1,6 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for androidx.compose.foundation.ScrollKt.rememberScrollState (alias of ScrollSupport).
 package unnamed;
 
-public class ScrollModifierFactory {
+public final class ScrollModifierFactory {
+  public static ScrollState rememberScrollState(Composer composer) { return ScrollSupport.rememberScrollState(composer); }
 }

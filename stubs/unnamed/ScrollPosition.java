@@ -1,5 +1,8 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for compose-foundation ScrollState (declaration only).
 package unnamed;
 
-public class ScrollPosition {
+public abstract class ScrollPosition {
+  public IntState offset;
+  public IntState maxOffset;
+  public float residual;
 }

@@ -1,5 +1,9 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for androidx.compose.foundation.ScrollState (nothing scrolls here; it keeps its initial value).
 package unnamed;
 
-public class ScrollState {
+public final class ScrollState extends ScrollPosition {
+  public final int initial;
+  public final InteractionSource interactionSource = new InteractionSource();
+
+  public ScrollState(int initial) { this.initial = initial; }
 }

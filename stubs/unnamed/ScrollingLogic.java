@@ -1,5 +1,19 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for compose-foundation ScrollingLogic (declaration only).
 package unnamed;
 
-public class ScrollingLogic {
+public abstract class ScrollingLogic {
+  public Orientation orientation;
+  public int source;
+  public NestedDispatcher nestedDispatcher;
+  public Capability capability;
+  public Object connection;
+  public Object scope;
+
+  public static long performScroll(ScrollingLogic logic, Object scope, long delta, int source) { throw new UnsupportedOperationException(); }
+
+  public interface Capability {
+    boolean canScrollForward();
+
+    boolean canScrollBackward();
+  }
 }

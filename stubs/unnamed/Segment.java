@@ -1,5 +1,7 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for compose-animation-core Transition.Segment (declaration only).
 package unnamed;
 
-public class Segment {
+public abstract class Segment {
+  public Object initialState;
+  public Object targetState;
 }

@@ -1,5 +1,5 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for compose-foundation SelectionAdjustment (declaration only).
 package unnamed;
 
-public class SelectionAdjustment {
+public interface SelectionAdjustment {
 }

@@ -1,5 +1,6 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for compose-foundation SelectionRegistrar.hasSelection (declaration only).
 package unnamed;
 
-public class SelectionChecks {
+public abstract class SelectionChecks {
+  public static boolean hasSelection(SelectionRegistrar registrar, long selectableId) { throw new UnsupportedOperationException(); }
 }

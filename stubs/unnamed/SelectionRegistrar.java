@@ -1,5 +1,6 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for compose-foundation SelectionRegistrar (declaration only).
 package unnamed;
 
-public class SelectionRegistrar {
+public interface SelectionRegistrar {
+  boolean updateSelection(LayoutAnchor coordinates, long position, long previousPosition, SelectionAdjustment adjustment, boolean isStartHandle);
 }

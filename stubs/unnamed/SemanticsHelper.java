@@ -1,5 +1,6 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for compose-ui SemanticsPropertiesKt.setRole (declaration only).
 package unnamed;
 
-public class SemanticsHelper {
+public abstract class SemanticsHelper {
+  public static void apply(SemanticsReceiver receiver, Object role) { throw new UnsupportedOperationException(); }
 }

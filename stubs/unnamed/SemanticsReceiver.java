@@ -1,5 +1,5 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for compose-ui SemanticsPropertyReceiver (declaration only).
 package unnamed;
 
-public class SemanticsReceiver {
+public interface SemanticsReceiver {
 }

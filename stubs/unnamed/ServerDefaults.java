@@ -1,5 +1,8 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for kotlin.collections.EmptyList (CollectionsKt.emptyList()).
 package unnamed;
 
-public class ServerDefaults {
+import java.util.List;
+
+public final class ServerDefaults {
+  public static final List EMPTY_LIST = kotlin.collections.CollectionsKt.emptyList();
 }

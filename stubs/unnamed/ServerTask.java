@@ -1,5 +1,23 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for the Runnable of androidx.profileinstaller.DeviceProfileWriter.result: reports the result to the callback.
 package unnamed;
 
-public class ServerTask {
+import java.io.Serializable;
+
+public final class ServerTask implements Runnable {
+  public final int code;
+  public final int kind;
+  public final HttpFileServer writer;
+  public final Serializable data;
+
+  public ServerTask(int code, int kind, HttpFileServer writer, Serializable data) {
+    this.code = code;
+    this.kind = kind;
+    this.writer = writer;
+    this.data = data;
+  }
+
+  @Override
+  public void run() {
+    ((AssetErrorHandler) writer.listener).onProfileResult(code, data);
+  }
 }

@@ -1,5 +1,4 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for androidx.compose.ui.graphics.Shape.
 package unnamed;
 
-public class Shape {
-}
+public interface Shape extends ColorValue {}

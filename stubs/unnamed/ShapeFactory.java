@@ -1,5 +1,6 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(dp).
 package unnamed;
 
-public class ShapeFactory {
+public final class ShapeFactory {
+  public static RoundedShape rounded(float radius) { return new RoundedShape(radius); }
 }

@@ -1,5 +1,4 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for androidx.compose.material3.Shapes (declaration only).
 package unnamed;
 
-public class ShapeScheme {
-}
+public interface ShapeScheme {}

@@ -1,5 +1,6 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for androidx.compose.ui.platform.ClipboardManager (alias of ClipboardAccess).
 package unnamed;
 
-public class ShareHost {
+public interface ShareHost {
+  void setText(String text);
 }

@@ -1,5 +1,9 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for the view model as MainActivity.intentHandler sees it (FileServerViewModel.handleShareIntent).
 package unnamed;
 
-public class ShareIntentHandler {
+import android.content.Context;
+import android.content.Intent;
+
+public interface ShareIntentHandler {
+  void handleShareIntent(Context context, Intent intent);
 }

@@ -1,5 +1,10 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for kotlin-reflect's shared holder instance (declarations only).
 package unnamed;
 
-public class SharedResource {
+public final class SharedResource {
+  public final int kind;
+
+  public SharedResource(int kind) {
+    this.kind = kind;
+  }
 }

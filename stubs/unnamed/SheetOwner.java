@@ -1,5 +1,5 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for material3 sheet owner (declaration only).
 package unnamed;
 
-public class SheetOwner {
+public interface SheetOwner {
 }

@@ -1,5 +1,10 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for compose-runtime DisposableEffectResult with no disposal work (declaration only).
 package unnamed;
 
-public class SimpleDisposable {
+public final class SimpleDisposable {
+  public final int kind;
+
+  public SimpleDisposable(int kind) {
+    this.kind = kind;
+  }
 }

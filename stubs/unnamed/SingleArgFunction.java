@@ -1,5 +1,5 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for kotlin.jvm.functions.Function1 (alias of OneArgFunction) (declarations only).
 package unnamed;
 
-public interface SingleArgFunction {
+public interface SingleArgFunction extends OneArgFunction {
 }

@@ -1,5 +1,6 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for compose-ui-geometry Size constructor (declaration only).
 package unnamed;
 
-public class SizeUtil {
+public abstract class SizeUtil {
+  public static long make(float width, float height) { throw new UnsupportedOperationException(); }
 }

@@ -1,5 +1,6 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for kotlin.collections.builders.ListBuilder (built list) (declarations only).
 package unnamed;
 
-public class SizedList {
+public interface SizedList extends Iterable {
+  int getCount();
 }

@@ -1,5 +1,6 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for compose-runtime SlotWriter (declaration only).
 package unnamed;
 
-public class SlotEditor {
+public interface SlotEditor {
+  void endGroup();
 }

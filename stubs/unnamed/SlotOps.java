@@ -1,5 +1,6 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for compose-runtime ComposerKt applier sync helper (declaration only).
 package unnamed;
 
-public class SlotOps {
+public abstract class SlotOps {
+  public static void syncApplier(SlotEditor editor, NodeApplier applier, int index) { throw new UnsupportedOperationException(); }
 }

@@ -1,5 +1,14 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for compose-animation-core Animatable.snapTo suspend block (declaration only).
 package unnamed;
 
-public class SnapToBlock {
+public final class SnapToBlock {
+  public final AnchoredDragState state;
+  public final Object value;
+  public final Object continuation;
+
+  public SnapToBlock(AnchoredDragState state, Object value, Object continuation) {
+    this.state = state;
+    this.value = value;
+    this.continuation = continuation;
+  }
 }

@@ -1,5 +1,7 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for compose-runtime SnapshotStateObserver (declaration only).
 package unnamed;
 
-public class SnapshotObserver {
+public abstract class SnapshotObserver {
+  public Object monitor;
+  public ScopeReadMap currentMap;
 }

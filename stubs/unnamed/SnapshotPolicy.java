@@ -1,5 +1,6 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for androidx.compose.runtime.SnapshotMutationPolicy (INSTANCE: structuralEqualityPolicy; declaration only).
 package unnamed;
 
-public class SnapshotPolicy {
+public interface SnapshotPolicy {
+  SnapshotPolicy INSTANCE = new SnapshotPolicy() {};
 }

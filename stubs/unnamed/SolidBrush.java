@@ -1,5 +1,8 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for androidx.compose.ui.graphics.SolidColor (a one-colour brush).
 package unnamed;
 
-public class SolidBrush {
+public class SolidBrush implements Brush {
+  public final long value;
+
+  public SolidBrush(long value) { this.value = value; }
 }

@@ -1,5 +1,6 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for kotlin-reflect's SourceElement (declarations only).
 package unnamed;
 
-public class SourceElements {
+public abstract class SourceElements {
+  public static SourceElements NO_SOURCE;
 }

@@ -1,5 +1,6 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for kotlin-reflect's JavaSourceElementFactory (declarations only).
 package unnamed;
 
-public class SourceFactory {
+public abstract class SourceFactory {
+  public static SourceElements sourceOf(EnumEntryField element) { throw new UnsupportedOperationException(); }
 }

@@ -1,5 +1,6 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for androidx.compose.foundation.layout.Spacer (it emits nothing, since nothing is laid out).
 package unnamed;
 
-public class Spacers {
+public final class Spacers {
+  public static void spacer(Composer composer, Modifier modifier) {}
 }

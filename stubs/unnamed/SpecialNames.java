@@ -1,5 +1,6 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for kotlin-reflect's SpecialNames (declarations only).
 package unnamed;
 
-public class SpecialNames {
+public abstract class SpecialNames {
+  public static Name COMPANION_NAME;
 }

@@ -1,5 +1,11 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for compose-animation-core SpringSimulation (declaration only).
 package unnamed;
 
-public class SpringSolver {
+public final class SpringSolver {
+  public float startValue;
+  public double angularFrequency;
+  public float dampingRatio;
+  public boolean initialized;
+
+  public long sample(float value, float velocity, long timeMillis) { throw new UnsupportedOperationException(); }
 }

@@ -1,5 +1,5 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for androidx.compose.foundation.interaction.FocusInteraction.Focus (a start interaction).
 package unnamed;
 
-public class StartInteraction {
+public final class StartInteraction {
 }

@@ -1,5 +1,6 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for kotlinx.coroutines MutableStateFlow.compareAndSet (declaration only).
 package unnamed;
 
-public class StateCell {
+public interface StateCell {
+  boolean compareAndSet(Object expected, Object value);
 }

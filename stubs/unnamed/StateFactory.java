@@ -1,5 +1,6 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for compose-runtime SnapshotStateKt.mutableStateOf (declaration only).
 package unnamed;
 
-public class StateFactory {
+public abstract class StateFactory {
+  public static MutableState mutableStateOf(Object value, SnapshotPolicy policy) { throw new UnsupportedOperationException(); }
 }

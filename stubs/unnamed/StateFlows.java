@@ -1,5 +1,10 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for kotlinx.coroutines StateFlowKt.MutableStateFlow and compose-runtime rememberComposableLambda (a merged static holder).
 package unnamed;
 
-public class StateFlows {
+public abstract class StateFlows {
+  public static MutableStateFlow mutableStateFlow(Object value) {
+    return new MutableStateFlow(value);
+  }
+
+  public static ComposableContent rememberComposableLambda(int key, Object block, ComposerState composer) { throw new UnsupportedOperationException(); }
 }

@@ -1,5 +1,6 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for androidx.compose.runtime.State.
 package unnamed;
 
-public class StateValue {
+public interface StateValue {
+  Object getValue();
 }

@@ -1,5 +1,18 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for kotlin.text.StringsKt (replace, toLongOrNull).
 package unnamed;
 
-public class StringUtils {
+import kotlin.text.StringsKt;
+
+public final class StringUtils {
+  public static String replace(String s, String oldValue, String newValue) {
+    return StringsKt.replace(s, oldValue, newValue, false);
+  }
+
+  public static Long parseLongOrNull(String s) {
+    return StringsKt.toLongOrNull(s);
+  }
+
+  public static Long parseLong(String s) {
+    return StringsKt.toLongOrNull(s);
+  }
 }

@@ -1,5 +1,4 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for androidx.compose.animation.core.FiniteAnimationSpec (declaration only).
 package unnamed;
 
-public class StyleSpec {
-}
+public interface StyleSpec {}

@@ -1,5 +1,7 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for compose-ui-text TextStyle and SpanStyle colour (declaration only).
 package unnamed;
 
-public class StyleValues {
+public abstract class StyleValues {
+  public StyleValues spanStyle;
+  public long color;
 }

@@ -1,5 +1,14 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for kotlin-reflect's TypeConstructorSubstitution (from a map) (declarations only).
 package unnamed;
 
-public class SubstitutionMap {
+import java.util.Map;
+
+public final class SubstitutionMap {
+  public final int kind;
+  public final Map map;
+
+  public SubstitutionMap(int kind, Map map) {
+    this.kind = kind;
+    this.map = map;
+  }
 }

@@ -1,5 +1,26 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for the Surface content of androidx.compose.material3 AlertDialogContent: title, text, then the buttons (colours are kept; nothing is drawn).
 package unnamed;
 
-public class SurfaceContent {
+public final class SurfaceContent extends FunctionLambda implements ComposableSlot {
+  public final ComposableSlot title, text;
+  public final long iconColor, titleColor, textColor, buttonColor;
+  public final ComposableContent buttons;
+
+  public SurfaceContent(ComposableSlot title, ComposableSlot text, long iconColor, long titleColor, long textColor, long buttonColor, ComposableContent buttons) {
+    super(2);
+    this.title = title;
+    this.text = text;
+    this.iconColor = iconColor;
+    this.titleColor = titleColor;
+    this.textColor = textColor;
+    this.buttonColor = buttonColor;
+    this.buttons = buttons;
+  }
+
+  @Override public Object invoke(Object composer, Object changed) {
+    if (title != null) title.invoke(composer, 0);
+    if (text != null) text.invoke(composer, 0);
+    buttons.invoke(composer, 0);
+    return Unit.INSTANCE;
+  }
 }

@@ -1,5 +1,35 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for the restart lambda of androidx.compose.material3 AlertDialogContent (ComposeLayouts.surface again with the same arguments).
 package unnamed;
 
-public class SurfaceRecompose {
+public final class SurfaceRecompose extends FunctionLambda implements ComposableSlot {
+  public final ComposableContent buttons;
+  public final ModifierHolder modifier;
+  public final ComposableSlot title, text;
+  public final ColorValue shape;
+  public final long containerColor, buttonColor, iconColor, titleColor, textColor;
+  public final float elevation;
+  public final int changedFlags;
+
+  public SurfaceRecompose(ComposableContent buttons, ModifierHolder modifier, ComposableSlot title, ComposableSlot text, ColorValue shape, long containerColor, float elevation,
+      long buttonColor, long iconColor, long titleColor, long textColor, int changedFlags) {
+    super(2);
+    this.buttons = buttons;
+    this.modifier = modifier;
+    this.title = title;
+    this.text = text;
+    this.shape = shape;
+    this.containerColor = containerColor;
+    this.elevation = elevation;
+    this.buttonColor = buttonColor;
+    this.iconColor = iconColor;
+    this.titleColor = titleColor;
+    this.textColor = textColor;
+    this.changedFlags = changedFlags;
+  }
+
+  @Override public Object invoke(Object composer, Object changed) {
+    ComposeLayouts.surface(buttons, modifier, title, text, shape, containerColor, elevation, buttonColor, iconColor, titleColor, textColor, (ComposerState) composer,
+        RecomposeFlags.updateChangedFlags(changedFlags | 1));
+    return Unit.INSTANCE;
+  }
 }

@@ -1,5 +1,6 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for kotlin-reflect's KotlinClassLookupResult.SyntheticClass (declarations only).
 package unnamed;
 
-public class SyntheticClassResolution {
+public abstract class SyntheticClassResolution implements ClassResolution {
+  public static SyntheticClassResolution INSTANCE;
 }

@@ -1,5 +1,10 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for compose-animation-core Animation (declaration only).
 package unnamed;
 
-public class TargetAnimation {
+public abstract class TargetAnimation {
+  public Object target;
+
+  public abstract Object valueAtNanos(long playTimeNanos);
+
+  public abstract long durationNanos();
 }

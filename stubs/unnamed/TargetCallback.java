@@ -1,5 +1,6 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for kotlin Function2 (value, target) (declaration only).
 package unnamed;
 
-public class TargetCallback {
+public interface TargetCallback {
+  Object invoke(Object value, Object target);
 }

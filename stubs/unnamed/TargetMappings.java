@@ -1,5 +1,10 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for kotlin-reflect's JavaAnnotationTargetMapper (declarations only).
 package unnamed;
 
-public class TargetMappings {
+import java.util.HashMap;
+
+import java.util.HashMap;
+
+public abstract class TargetMappings {
+  public static HashMap TARGET_MAP;
 }

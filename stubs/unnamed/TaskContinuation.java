@@ -1,5 +1,5 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for kotlin.coroutines.Continuation (the completion a suspend block is created with).
 package unnamed;
 
-public class TaskContinuation {
+public interface TaskContinuation {
 }

@@ -1,5 +1,7 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for kotlinx.coroutines.Dispatchers (Default and IO share one pool).
 package unnamed;
 
-public class TaskDispatchers {
+public final class TaskDispatchers {
+  public static final TaskDispatcher DEFAULT = new TaskDispatcher();
+  public static final TaskDispatcher IO = DEFAULT;
 }

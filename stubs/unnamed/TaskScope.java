@@ -1,5 +1,5 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for kotlinx.coroutines.CoroutineScope (the receiver of a launched block).
 package unnamed;
 
-public class TaskScope {
+public interface TaskScope extends CoroutineScope {
 }

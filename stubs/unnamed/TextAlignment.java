@@ -1,5 +1,8 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for androidx.compose.ui.text.style.TextAlign (3 is Center).
 package unnamed;
 
-public class TextAlignment {
+public final class TextAlignment {
+  public final int value;
+
+  public TextAlignment(int value) { this.value = value; }
 }

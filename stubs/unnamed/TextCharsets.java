@@ -1,5 +1,8 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for kotlin.text.Charsets.
 package unnamed;
 
-public class TextCharsets {
+import java.nio.charset.Charset;
+
+public final class TextCharsets {
+  public static final Charset UTF_8 = kotlin.text.Charsets.UTF_8;
 }

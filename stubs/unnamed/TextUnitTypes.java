@@ -1,5 +1,8 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for compose-ui-unit TextUnitType equality.
 package unnamed;
 
-public class TextUnitTypes {
+public abstract class TextUnitTypes {
+  public static boolean isSame(long type, long other) {
+    return type == other;
+  }
 }

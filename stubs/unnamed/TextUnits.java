@@ -1,5 +1,8 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for compose-ui-unit TextUnit type and value accessors (declaration only).
 package unnamed;
 
-public class TextUnits {
+public abstract class TextUnits {
+  public static long getType(long unit) { throw new UnsupportedOperationException(); }
+
+  public static float getValue(long unit) { throw new UnsupportedOperationException(); }
 }

@@ -1,5 +1,8 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for kotlin.text.StringsKt.trimIndent.
 package unnamed;
 
-public class TextUtils {
+public final class TextUtils {
+  public static String trimIndent(String s) {
+    return kotlin.text.StringsKt.trimIndent(s);
+  }
 }

@@ -1,5 +1,4 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for androidx.compose.material3.ColorScheme (alias of ColorScheme).
 package unnamed;
 
-public class ThemeColors {
-}
+public abstract class ThemeColors extends ColorScheme {}

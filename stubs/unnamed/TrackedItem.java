@@ -1,5 +1,5 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for a tracked item (declaration only).
 package unnamed;
 
-public class TrackedItem {
+public interface TrackedItem {
 }

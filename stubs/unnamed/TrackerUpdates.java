@@ -1,5 +1,6 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for compose-ui VelocityTrackerKt.addPointerInputChange (declaration only).
 package unnamed;
 
-public class TrackerUpdates {
+public abstract class TrackerUpdates {
+  public static void addChange(PointerVelocityTracker tracker, PointerChange change) { throw new UnsupportedOperationException(); }
 }

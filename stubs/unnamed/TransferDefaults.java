@@ -1,5 +1,6 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for compose-ui-text Font.ResolverDefaults object (declaration only).
 package unnamed;
 
-public class TransferDefaults {
+public final class TransferDefaults {
+  public static final TransferDefaults INSTANCE = new TransferDefaults();
 }

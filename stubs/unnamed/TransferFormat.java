@@ -1,5 +1,5 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for compose-ui-unit Density (declaration only).
 package unnamed;
 
-public class TransferFormat {
+public interface TransferFormat {
 }

@@ -1,5 +1,6 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for compose-ui-unit Constraints.copy (declaration only).
 package unnamed;
 
-public class TransferMath {
+public abstract class TransferMath {
+  public static long compute(long constraints, int minWidth, int maxWidth, int minHeight, int maxHeight, int mask) { throw new UnsupportedOperationException(); }
 }

@@ -1,5 +1,5 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for compose-ui-text FontFamily.Resolver (declaration only).
 package unnamed;
 
-public class TransferSource {
+public interface TransferSource {
 }

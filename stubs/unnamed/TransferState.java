@@ -1,5 +1,16 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for compose-ui-text MultiParagraph (declaration only).
 package unnamed;
 
-public class TransferState {
+public final class TransferState {
+  public final TransferTask intrinsics;
+  public final long constraints;
+  public final int maxLines;
+  public final boolean ellipsis;
+
+  public TransferState(TransferTask intrinsics, long constraints, int maxLines, boolean ellipsis) {
+    this.intrinsics = intrinsics;
+    this.constraints = constraints;
+    this.maxLines = maxLines;
+    this.ellipsis = ellipsis;
+  }
 }

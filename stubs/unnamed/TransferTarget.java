@@ -1,5 +1,5 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for compose-ui-unit LayoutDirection holder (declaration only).
 package unnamed;
 
-public class TransferTarget {
+public interface TransferTarget {
 }

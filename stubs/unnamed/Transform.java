@@ -1,5 +1,8 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for compose-ui-graphics DrawTransform (declaration only).
 package unnamed;
 
-public class Transform {
+public interface Transform {
+  void translate(float left, float top);
+
+  void scale(float scaleX, float scaleY);
 }

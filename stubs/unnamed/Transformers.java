@@ -1,5 +1,6 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for kotlin-reflect's DescriptorRendererImpl parameter-name lambda (declarations only).
 package unnamed;
 
-public class Transformers {
+public abstract class Transformers {
+  public static OneArgFunction parameterName;
 }

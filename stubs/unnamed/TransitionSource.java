@@ -1,5 +1,12 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for compose-animation-core Transition (declaration only).
 package unnamed;
 
-public class TransitionSource {
+public abstract class TransitionSource {
+  public State transitionState;
+
+  public interface State {
+    boolean isSeeking();
+
+    Segment currentSegment();
+  }
 }

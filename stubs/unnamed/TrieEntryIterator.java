@@ -1,5 +1,10 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for kotlinx.collections.immutable TrieNodeKeysIterator / TrieNodeEntriesIterator (declaration only).
 package unnamed;
 
-public class TrieEntryIterator {
+public final class TrieEntryIterator implements TrieNodeIterator {
+  public final int mode;
+
+  public TrieEntryIterator(int mode) {
+    this.mode = mode;
+  }
 }

@@ -1,5 +1,11 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for kotlinx.collections.immutable PersistentHashMap (declaration only).
 package unnamed;
 
-public class TrieMap {
+public abstract class TrieMap {
+  public Object root;
+  public int count;
+
+  public abstract Object get(Object key);
+
+  public abstract boolean containsKey(Object key);
 }

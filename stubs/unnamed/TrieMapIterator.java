@@ -1,5 +1,20 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for kotlinx.collections.immutable PersistentHashMapBaseIterator (declaration only).
 package unnamed;
 
-public class TrieMapIterator {
+import java.util.Iterator;
+
+public final class TrieMapIterator implements Iterator {
+  public final Object root;
+  public final TrieNodeIterator[] path;
+
+  public TrieMapIterator(Object root, TrieNodeIterator[] path) {
+    this.root = root;
+    this.path = path;
+  }
+
+  @Override
+  public boolean hasNext() { throw new UnsupportedOperationException(); }
+
+  @Override
+  public Object next() { throw new UnsupportedOperationException(); }
 }

@@ -1,5 +1,5 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for kotlinx.collections.immutable TrieNodeBaseIterator (declaration only).
 package unnamed;
 
-public class TrieNodeIterator {
+public interface TrieNodeIterator {
 }

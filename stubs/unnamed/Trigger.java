@@ -1,5 +1,6 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for kotlin Function0 fired for its effect (declaration only).
 package unnamed;
 
-public class Trigger {
+public interface Trigger {
+  void fire();
 }

@@ -1,5 +1,6 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for kotlin-reflect's KotlinType (abstract class) (declarations only).
 package unnamed;
 
-public class TypeBase {
+public abstract class TypeBase implements KotlinType {
+  public abstract ResolvedType unwrap();
 }

@@ -1,5 +1,6 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for kotlin-reflect's typed element holder (declarations only).
 package unnamed;
 
-public class TypeHolder {
+public abstract class TypeHolder {
+  public TypeMarker type;
 }

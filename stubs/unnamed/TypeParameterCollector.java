@@ -1,5 +1,10 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for kotlin-reflect's TypeUtilsKt.extractTypeParametersFromUpperBounds (declarations only).
 package unnamed;
 
-public class TypeParameterCollector {
+import java.util.Set;
+
+import java.util.Set;
+
+public abstract class TypeParameterCollector {
+  public static void collect(SimpleTypeRef type, SimpleTypeRef baseType, Set to, Set visited) { throw new UnsupportedOperationException(); }
 }

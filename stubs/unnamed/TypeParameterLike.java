@@ -1,5 +1,8 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for kotlin-reflect's CustomTypeParameter (declarations only).
 package unnamed;
 
 public interface TypeParameterLike {
+  ResolvedType approximate(TypeBase type);
+
+  boolean hasTypeVariableBound();
 }

@@ -1,5 +1,16 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for kotlin-reflect's TypeParameterDescriptor (declarations only).
 package unnamed;
 
-public class TypeParameterRef {
+import java.util.List;
+
+import java.util.List;
+
+public interface TypeParameterRef {
+  Object getOriginal();
+
+  SimpleTypeRef getDefaultType();
+
+  Object getTypeConstructor();
+
+  List getUpperBounds();
 }

@@ -1,5 +1,7 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for kotlin-reflect's type-use annotation applicability context (declarations only).
 package unnamed;
 
-public class TypeQualifierContext {
+public abstract class TypeQualifierContext {
+  public ResolverContext resolverContext;
+  public ApplicabilityType applicabilityType;
 }

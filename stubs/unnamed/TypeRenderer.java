@@ -1,5 +1,8 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for kotlin-reflect's DescriptorRenderer (type and classifier rendering) (declarations only).
 package unnamed;
 
-public class TypeRenderer {
+public interface TypeRenderer {
+  String renderType(KotlinType type);
+
+  String renderClassifier(ClassifierRef classifier);
 }

@@ -1,5 +1,4 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for androidx.compose.material3.Typography (alias of Typography; the class of its instances).
 package unnamed;
 
-public class TypeScale {
-}
+public final class TypeScale extends Typography {}

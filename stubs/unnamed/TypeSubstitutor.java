@@ -1,5 +1,10 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for kotlin-reflect's TypeSubstitutor (declarations only).
 package unnamed;
 
-public class TypeSubstitutor {
+public final class TypeSubstitutor {
+  public final SubstitutionMap substitution;
+
+  public TypeSubstitutor(SubstitutionMap substitution) {
+    this.substitution = substitution;
+  }
 }

@@ -1,5 +1,6 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for androidx.compose.runtime.StaticProvidableCompositionLocal (LocalIndication is one).
 package unnamed;
 
-public class TypographyKey {
+public final class TypographyKey extends LocalKey {
+  public TypographyKey(Action defaultFactory) { super(defaultFactory); }
 }

@@ -1,5 +1,6 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for androidx.compose.material3.LocalTypography (default: the baseline type scale).
 package unnamed;
 
-public class TypographyLocal {
+public final class TypographyLocal {
+  public static final LocalKey LOCAL = new LocalKey(ThemeComposables::typography), local = LOCAL, KEY = LOCAL;
 }

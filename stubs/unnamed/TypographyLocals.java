@@ -1,5 +1,6 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for androidx.compose.material3.LocalTypography (alias of TypographyLocal.LOCAL).
 package unnamed;
 
-public class TypographyLocals {
+public final class TypographyLocals {
+  public static final LocalKey localTypography = TypographyLocal.LOCAL;
 }

@@ -1,5 +1,5 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for androidx.compose.runtime.Composer (alias of Composer).
 package unnamed;
 
-public class UiComposer {
+public class UiComposer extends Composer {
 }

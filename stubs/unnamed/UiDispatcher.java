@@ -1,5 +1,9 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for compose-ui AndroidUiDispatcher (declaration only).
 package unnamed;
 
-public class UiDispatcher {
+import java.util.List;
+
+public abstract class UiDispatcher {
+  public Object lock;
+  public List pendingCallbacks;
 }

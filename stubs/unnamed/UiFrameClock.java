@@ -1,5 +1,8 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for compose-ui AndroidUiFrameClock (declaration only).
 package unnamed;
 
-public class UiFrameClock {
+import android.view.Choreographer;
+
+public abstract class UiFrameClock {
+  public Choreographer choreographer;
 }

@@ -1,5 +1,5 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for androidx.compose.ui.Modifier (alias of Modifier).
 package unnamed;
 
-public class UiModifier {
+public interface UiModifier extends Modifier {
 }

@@ -1,5 +1,5 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for protobuf-lite's UninitializedMessageException (declarations only).
 package unnamed;
 
-public class UninitializedException {
+public final class UninitializedException extends RuntimeException {
 }

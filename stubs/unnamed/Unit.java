@@ -1,5 +1,8 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for kotlin.Unit.
 package unnamed;
 
-public class Unit {
+public final class Unit implements UnitValue, UnitResult, VoidResult {
+  public static final Unit INSTANCE = new Unit();
+
+  @Override public String toString() { return "kotlin.Unit"; }
 }

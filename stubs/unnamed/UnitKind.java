@@ -1,5 +1,14 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for compose-ui-unit TextUnitType.
 package unnamed;
 
-public class UnitKind {
+public final class UnitKind {
+  public final long value;
+
+  public UnitKind(long value) {
+    this.value = value;
+  }
+
+  public static boolean matches(long type, long other) {
+    return type == other;
+  }
 }

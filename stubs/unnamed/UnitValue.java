@@ -1,5 +1,6 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for kotlin.Unit (alias of Unit).
 package unnamed;
 
-public class UnitValue {
+public interface UnitValue {
+  Unit INSTANCE = Unit.INSTANCE;
 }

@@ -1,5 +1,6 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for kotlin-reflect's AnnotationUseSiteTarget (declarations only).
 package unnamed;
 
-public class UseSite {
+public abstract class UseSite {
+  public static UseSite RECEIVER;
 }

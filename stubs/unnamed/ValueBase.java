@@ -1,4 +1,4 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for compose-ui-graphics Outline (declaration only).
 package unnamed;
 
 public abstract class ValueBase {

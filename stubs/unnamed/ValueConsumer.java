@@ -1,5 +1,6 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for a value consumer (declaration only).
 package unnamed;
 
-public class ValueConsumer {
+public interface ValueConsumer {
+  void accept(Object value);
 }

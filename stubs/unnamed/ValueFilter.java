@@ -1,5 +1,6 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for a value predicate (declaration only).
 package unnamed;
 
-public class ValueFilter {
+public interface ValueFilter {
+  boolean accept(Object value);
 }

@@ -1,5 +1,6 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for a value listener (declaration only).
 package unnamed;
 
-public class ValueListener {
+public interface ValueListener {
+  void onValue(Object value);
 }

@@ -1,5 +1,8 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for kotlin-reflect's ValueParameterDescriptor (declarations only).
 package unnamed;
 
-public class ValueParameterDescriptor {
+public abstract class ValueParameterDescriptor {
+  public KotlinType varargElementType;
+
+  public abstract boolean declaresDefaultValue();
 }

@@ -1,5 +1,8 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for kotlin.sequences.Sequence (declarations only).
 package unnamed;
 
+import java.util.Iterator;
+
 public interface ValueSequence {
+  Iterator iterator();
 }

@@ -1,5 +1,6 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for a value sink (declaration only).
 package unnamed;
 
-public class ValueSink {
+public interface ValueSink {
+  void accept(Object value);
 }

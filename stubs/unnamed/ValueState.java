@@ -1,5 +1,5 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for androidx.compose.runtime.State (alias of StateValue).
 package unnamed;
 
-public class ValueState {
+public interface ValueState extends StateValue {
 }

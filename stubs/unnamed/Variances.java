@@ -1,5 +1,6 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for kotlin-reflect's Variance labels (declarations only).
 package unnamed;
 
-public class Variances {
+public abstract class Variances {
+  public static String label(int variance) { throw new UnsupportedOperationException(); }
 }

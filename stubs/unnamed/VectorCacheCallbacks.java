@@ -1,5 +1,7 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for compose-ui ImageVectorCache component callbacks (declaration only).
 package unnamed;
 
-public class VectorCacheCallbacks {
+import android.content.ComponentCallbacks2;
+
+public interface VectorCacheCallbacks extends ComponentCallbacks2 {
 }

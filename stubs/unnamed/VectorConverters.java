@@ -1,5 +1,6 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for compose-animation-core VectorConvertersKt (declaration only).
 package unnamed;
 
-public class VectorConverters {
+public abstract class VectorConverters {
+  public static TwoWayConverter floatConverter;
 }

@@ -1,5 +1,5 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for compose-animation-core AnimationVector1D (declaration only).
 package unnamed;
 
-public class VectorSpec {
+public interface VectorSpec extends AnimationSpecHolder {
 }

@@ -1,5 +1,6 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for compose-ui-unit Velocity constructor (declaration only).
 package unnamed;
 
-public class VelocityPacking {
+public abstract class VelocityPacking {
+  public static long pack(float x, float y) { throw new UnsupportedOperationException(); }
 }

@@ -1,5 +1,8 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for androidx.compose.ui.BiasAlignment.Vertical.
 package unnamed;
 
-public class VerticalAlignment {
+public final class VerticalAlignment {
+  public final float bias;
+
+  public VerticalAlignment(float bias) { this.bias = bias; }
 }

@@ -1,5 +1,6 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for compose-ui ViewConfiguration (declaration only).
 package unnamed;
 
-public class ViewSettings {
+public interface ViewSettings {
+  float getMaximumFlingVelocity();
 }

@@ -1,5 +1,6 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for kotlin-reflect's StandardNames.FqNames (declarations only).
 package unnamed;
 
-public class Visibilities {
+public abstract class Visibilities {
+  public static QualifiedName unitFqName;
 }

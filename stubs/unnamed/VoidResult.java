@@ -1,5 +1,6 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for kotlin.Unit (alias of Unit).
 package unnamed;
 
-public class VoidResult {
+public interface VoidResult {
+  Unit INSTANCE = Unit.INSTANCE;
 }

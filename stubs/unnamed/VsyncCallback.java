@@ -1,5 +1,7 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for compose-ui frame callback (declaration only).
 package unnamed;
 
-public class VsyncCallback {
+import android.view.Choreographer;
+
+public interface VsyncCallback extends Choreographer.FrameCallback {
 }

@@ -1,5 +1,6 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for a waiter that can be failed (declaration only).
 package unnamed;
 
-public class Waiter {
+public interface Waiter {
+  void fail(Throwable cause);
 }

@@ -1,5 +1,7 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for androidx.concurrent-futures' AbstractResolvableFuture.Waiter (declarations only).
 package unnamed;
 
-public class WaiterNode {
+public abstract class WaiterNode {
+  public volatile Thread thread;
+  public volatile WaiterNode next;
 }

@@ -1,5 +1,5 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for kotlin.jvm.functions.Function0 (alias of Action).
 package unnamed;
 
-public class ZeroArgFunction {
+public interface ZeroArgFunction extends Action {
 }

@@ -1,5 +1,6 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for kotlin.jvm.internal.Ref.ObjectRef (element = output).
 package unnamed;
 
-public class ZipHolder {
+public final class ZipHolder {
+  public Object output;
 }

@@ -1,5 +1,7 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for androidx.profileinstaller's ProfileInstallReceiver (declarations only).
 package androidx.profileinstaller;
 
-public class ProfileInstallReceiver {
+import android.content.BroadcastReceiver;
+
+public abstract class ProfileInstallReceiver extends BroadcastReceiver {
 }

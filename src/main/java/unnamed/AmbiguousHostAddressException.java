@@ -1,4 +1,15 @@
 package unnamed;
 
-public class AmbiguousHostAddressException {
+// material3 Card (surface) and the app's ShareModeDialog, merged into one class.
+public final class AmbiguousHostAddressException {
+  public static void surface(Modifier modifier, Object shape, Object colors, Object elevation, Object border, ComposableContent content, Composer composer, int changed, int mask) {
+    Buttons.card(null, modifier, content, composer);
+  }
+
+  // The share-mode dialog: a Dialog dismissed by onClose around the dialog card (ShareContentComposable mode 0).
+  public static void shareModeDialog(Action onShareAll, Action onSelectFiles, Action onClose, Composer composer, int changed) {
+    composer.startRestartGroup(-1392404862);
+    ComposeHelpers.dialog(onClose, new ShareContentComposable((Object) onShareAll, (Object) onSelectFiles, (Object) onClose, 0), composer);
+    composer.endRestartGroup();
+  }
 }

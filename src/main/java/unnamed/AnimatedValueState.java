@@ -4,7 +4,7 @@ package unnamed;
  * Every getValue call first syncs the animation to the transition's current segment, so a read can
  * restart or snap the animation.
  */
-public final class AnimatedValueState implements ValueHolder
+public final class AnimatedValueState implements StateValue
 {
     public final TransitionSource source;
     public final TransitionAnimation state;

@@ -170,7 +170,7 @@ public final class ClientRequestHandler extends SuspendLambda implements Composa
     }
 
     @Override // unnamed.Continuation
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.variant) {
             case 0:
                 return new ClientRequestHandler((HttpFileServer) this.first, (Socket) this.second, continuation, 0);
@@ -186,10 +186,10 @@ public final class ClientRequestHandler extends SuspendLambda implements Composa
         Continuation continuation = (Continuation) obj2;
         switch (this.variant) {
             case 0:
-                ((ClientRequestHandler) create(continuation, coroutineScope)).invokeSuspend(unit);
+                ((ClientRequestHandler) create(coroutineScope, continuation)).invokeSuspend(unit);
                 return unit;
             default:
-                ((ClientRequestHandler) create(continuation, coroutineScope)).invokeSuspend(unit);
+                ((ClientRequestHandler) create(coroutineScope, continuation)).invokeSuspend(unit);
                 return unit;
         }
     }

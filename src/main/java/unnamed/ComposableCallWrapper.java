@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ComposableCallWrapper extends FunctionLambda implements ComposableSlot {
     public final int variant;
-    public final ContentHolder content;
+    public final Object content;
     public final Object first;
     public final Object second;
     public final Object third;

@@ -180,7 +180,7 @@ public abstract class ComposeLayouts {
         }
         ScopeUpdate scopeUpdate = composerState.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new HeaderRecompose(layoutScope, modifierHolder, arrangement, composableContent, changed, 0);
+            scopeUpdate.block = new ComposableCallWrapper(layoutScope, modifierHolder, arrangement, composableContent, changed, 0);
         }
     }
 }

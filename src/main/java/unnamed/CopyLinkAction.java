@@ -1,4 +1,24 @@
 package unnamed;
 
-public class CopyLinkAction {
+import android.content.Context;
+
+// Puts the link on the clipboard: variant 1 an alternative link of the help dialog, variant 2 the QR dialog's link.
+public final class CopyLinkAction implements ZeroArgFunction {
+  public final Object clipboard;
+  public final String text;
+  public final Context context;
+  public final int variant;
+
+  public CopyLinkAction(Object clipboard, String text, Context context, int variant) {
+    this.clipboard = clipboard;
+    this.text = text;
+    this.context = context;
+    this.variant = variant;
+  }
+
+  @Override
+  public final Object invoke() {
+    ((ShareHost) clipboard).setText(text);
+    return Unit.INSTANCE;
+  }
 }

@@ -21,8 +21,8 @@ import java.util.Locale;
  * callbacks through a static field. Every state change is a compare-and-set retry loop, so updates
  * from the service thread and the UI cannot overwrite each other.
  */
-public final class FileServerViewModel extends ViewModelBase implements FileServerCallbacks {
-    public LaunchedJob progressJob;
+public final class FileServerViewModel extends ViewModelBase implements FileServerCallbacks, ShareIntentHandler {
+    public CoroutineJob progressJob;
     public long lastProgressTime;
     public long lastProgressBytes;
     public long currentSpeed;
@@ -51,10 +51,10 @@ public final class FileServerViewModel extends ViewModelBase implements FileServ
         this.state = StateFlows.mutableStateFlow(new ServerUiState(false, null, empty, 8123, TransferMode.FULL_STORAGE, empty, "", false, 0L, 0L, 0L, false, empty, isExternalStorageManager));
         this.uiState = new UiStateHolder(this.state);
         // Registers as the service's listener; onCleared removes it again.
-        FileServerService.callbacks = this;
+        FileServerService.statusCallback = this;
         // If a server is already running, show the first local address, or loopback when none is
         // found.
-        if (FileServerService.server != null) {
+        if (FileServerService.activeTask != null) {
             String ipAddress = (String) OptionalUtil.firstOrNull(NetworkUtils.getLocalIpAddresses());
             setIpAddress(ipAddress == null ? "127.0.0.1" : ipAddress);
         }
@@ -110,8 +110,8 @@ public final class FileServerViewModel extends ViewModelBase implements FileServ
     @Override
     public final void onCleared() {
         // Unhooks the view model so the service stops calling into a cleared instance.
-        FileServerService.callbacks = null;
-        if (FileServerService.server != null) {
+        FileServerService.statusCallback = null;
+        if (FileServerService.activeTask != null) {
             String ipAddress = (String) OptionalUtil.firstOrNull(NetworkUtils.getLocalIpAddresses());
         }
     }
@@ -259,13 +259,13 @@ public final class FileServerViewModel extends ViewModelBase implements FileServ
         do {
             value = mutableStateFlow.getValue();
         } while (!mutableStateFlow.compareAndSet(value, ServerUiState.copy((ServerUiState) value, false, null, null, transferMode, list, null, false, 0L, 0L, 0L, false, null, false, 16335)));
-        boolean isRunning = FileServerService.isRunning;
+        boolean isRunning = FileServerService.running;
         Context applicationContext = context.getApplicationContext();
         // The service reads these static fields when it starts, so they must be set before the
         // intent is sent.
-        FileServerService.callbacks = this;
-        FileServerService.mode = transferMode;
-        FileServerService.uris = list;
+        FileServerService.statusCallback = this;
+        FileServerService.sourceMode = transferMode;
+        FileServerService.selectedFiles = list;
         Intent intent = new Intent(applicationContext, (Class<?>) FileServerService.class);
         intent.setAction("ACTION_START");
         // On API 26+ the service is started as a foreground service. The application context keeps

@@ -239,7 +239,7 @@ public final class HttpFileServer {
                         }
 
                         long speed = (long) (sessionBytesWritten.value / (delta / 1000.0));
-                        ((FileServerCallbacks) server.listener).onProgress(
+                        ((FileServerCallbacks) server.listener).onTransferProgress(
                                 zipName, totalBytesWritten.value, totalSize, speed);
 
                         timer.value = now;
@@ -309,7 +309,7 @@ public final class HttpFileServer {
         long minSpaceLimit = 1536L * 1024L * 1024L;
         long usableSpace = targetDir.getUsableSpace();
         if (usableSpace < minSpaceLimit) {
-            callbacks.log("Upload blocked: Target storage space is below 1.5 GB constraint.");
+            callbacks.onLog("Upload blocked: Target storage space is below 1.5 GB constraint.");
             sendErrorResponse(output, "403 Forbidden",
                     "Security block: Less than 1.5 GB of free space left on this storage directory.");
             return;
@@ -324,8 +324,8 @@ public final class HttpFileServer {
         Long parsedTotalSize = totalSizeStr == null ? null : StringUtils.parseLongOrNull(totalSizeStr);
         long totalExpectedSize = parsedTotalSize != null ? parsedTotalSize : contentLength;
 
-        callbacks.onStart(fileName, true, totalExpectedSize);
-        callbacks.log("Starting binary upload chunk for: " + fileName + " (offset=" + resumeOffset + ", chunkLength=" + contentLength + ")");
+        callbacks.onTransferStarted(fileName, true, totalExpectedSize);
+        callbacks.onLog("Starting binary upload chunk for: " + fileName + " (offset=" + resumeOffset + ", chunkLength=" + contentLength + ")");
 
         RandomAccessFile randomAccessFile = null;
         try {
@@ -353,25 +353,25 @@ public final class HttpFileServer {
                 long delta = now - sessionTimer;
                 if (delta >= 500L) {
                     long speed = (long) (bytesReadSession / (delta / 1000.0));
-                    callbacks.onProgress(fileName, resumeOffset + bytesReadTotal, totalExpectedSize, speed);
+                    callbacks.onTransferProgress(fileName, resumeOffset + bytesReadTotal, totalExpectedSize, speed);
                     sessionTimer = now;
                     bytesReadSession = 0L;
                 }
             }
 
             if (bytesReadTotal != contentLength) {
-                callbacks.onError(fileName, "Connection closed before chunk upload finished.");
+                callbacks.onTransferError(fileName, "Connection closed before chunk upload finished.");
                 sendErrorResponse(output, "400 Bad Request", "Truncated chunk upload payload on disk.");
                 return;
             }
 
             long totalElapsedTime = System.currentTimeMillis() - sessionTimer;
             long finalSpeed = totalElapsedTime > 0L ? bytesReadSession * 1000L / totalElapsedTime : 0L;
-            callbacks.onProgress(fileName, resumeOffset + bytesReadTotal, totalExpectedSize, finalSpeed);
+            callbacks.onTransferProgress(fileName, resumeOffset + bytesReadTotal, totalExpectedSize, finalSpeed);
 
             if (destFile.length() >= totalExpectedSize) {
-                callbacks.onComplete(fileName, true);
-                callbacks.log("Successfully completed upload of " + fileName);
+                callbacks.onTransferComplete(fileName, true);
+                callbacks.onLog("Successfully completed upload of " + fileName);
             }
             sendChunkAck(output);
         } catch (Exception writeEx) {
@@ -379,7 +379,7 @@ public final class HttpFileServer {
             if (errMsg == null) {
                 errMsg = "Chunk upload execution fail";
             }
-            callbacks.onError(fileName, errMsg);
+            callbacks.onTransferError(fileName, errMsg);
             String errCause = writeEx.getLocalizedMessage();
             if (errCause == null) {
                 errCause = "Unknown file error";
@@ -400,7 +400,7 @@ public final class HttpFileServer {
         } catch (FileNotFoundException e) {
             String message = e.getMessage();
             if (message != null && message.contains("compressed")) {
-                ((AssetErrorHandler) this.listener).onCompressedAsset();
+                ((AssetErrorHandler) this.listener).logCompressedProfile();
             }
             return null;
         }
@@ -457,8 +457,8 @@ public final class HttpFileServer {
         if (targetFile.isDirectory()) {
             long totalSize = folderSize(targetFile);
             String zipName = targetFile.getName() + ".zip";
-            callbacks.log("Streaming directory zip download: " + targetFile.getName() + " (" + totalSize + " total uncompressed bytes)");
-            callbacks.onStart(zipName, false, totalSize);
+            callbacks.onLog("Streaming directory zip download: " + targetFile.getName() + " (" + totalSize + " total uncompressed bytes)");
+            callbacks.onTransferStarted(zipName, false, totalSize);
 
             byte[] header = ("HTTP/1.1 200 OK\r\n" +
                              "Content-Type: application/zip\r\n" +
@@ -486,21 +486,21 @@ public final class HttpFileServer {
                 output.flush();
 
                 if (totalSent.value < totalSize && this.running) {
-                    callbacks.onError(zipName, "Folder download cancelled or connection dropped.");
+                    callbacks.onTransferError(zipName, "Folder download cancelled or connection dropped.");
                     return;
                 }
 
                 long elapsed = System.currentTimeMillis() - sessionSent.value;
                 long speed = elapsed > 0L ? startTime.value * 1000L / elapsed : 0L;
-                ((FileServerCallbacks) this.listener).onProgress(zipName, totalSent.value, totalSize, speed);
-                callbacks.onComplete(zipName, false);
-                callbacks.log("Successfully downloaded folder " + targetFile.getName() + " as ZIP");
+                ((FileServerCallbacks) this.listener).onTransferProgress(zipName, totalSent.value, totalSize, speed);
+                callbacks.onTransferComplete(zipName, false);
+                callbacks.onLog("Successfully downloaded folder " + targetFile.getName() + " as ZIP");
             } catch (Exception exc) {
                 String errMessage = exc.getLocalizedMessage();
                 if (errMessage == null) {
                     errMessage = "Network error during folder download.";
                 }
-                callbacks.onError(zipName, errMessage);
+                callbacks.onTransferError(zipName, errMessage);
                 Log.e("FileServer", "Folder zip download error", exc);
             } finally {
                 try {
@@ -562,7 +562,7 @@ public final class HttpFileServer {
                             "EEE, dd MMM yyyy HH:mm:ss z",
                             "EEE, dd MMM yyyy HH:mm:ss",
                             "EEEE, dd-MMM-yy HH:mm:ss z",
-                            "EEE Nov  d HH:mm:ss yyyy",
+                            "EEE MMM d HH:mm:ss yyyy",
                             "EEE, dd MMM yyyy HH:mm:ss Z"
                         });
 
@@ -603,7 +603,7 @@ public final class HttpFileServer {
             cache304Body.getClass();
             output.write(cache304Body);
             output.flush();
-            callbacks.log("Download cached: " + targetFile.getName() + " (304 Not Modified)");
+            callbacks.onLog("Download cached: " + targetFile.getName() + " (304 Not Modified)");
             return;
         }
 
@@ -645,12 +645,12 @@ public final class HttpFileServer {
         long transferLength = rangeEnd - rangeStart + 1L;
 
         if (hasRange) {
-            callbacks.log("Partial download range request: bytes " + rangeStart + "-" + rangeEnd + "/" + totalFileLength + " for " + targetFile.getName());
+            callbacks.onLog("Partial download range request: bytes " + rangeStart + "-" + rangeEnd + "/" + totalFileLength + " for " + targetFile.getName());
         } else {
-            callbacks.log("Streaming download: " + targetFile.getName() + " (" + totalFileLength + " bytes)");
+            callbacks.onLog("Streaming download: " + targetFile.getName() + " (" + totalFileLength + " bytes)");
         }
 
-        callbacks.onStart(targetFile.getName(), false, totalFileLength);
+        callbacks.onTransferStarted(targetFile.getName(), false, totalFileLength);
 
         FileInputStream fis = null;
         try {
@@ -717,7 +717,7 @@ public final class HttpFileServer {
                     long speed = (long) (bytesDeliveredSession / (delta / 1000.0));
                     String dispName = targetFile.getName();
                     dispName.getClass();
-                    callbacks.onProgress(dispName, rangeStart + bytesDeliveredTotal, totalFileLength, speed);
+                    callbacks.onTransferProgress(dispName, rangeStart + bytesDeliveredTotal, totalFileLength, speed);
                     startMillis = now;
                     bytesDeliveredSession = 0L;
                 }
@@ -730,19 +730,19 @@ public final class HttpFileServer {
                 long averageSpeed = totalElapsed > 0L ? bytesDeliveredSession * 1000L / totalElapsed : 0L;
                 String compName = targetFile.getName();
                 compName.getClass();
-                ((FileServerCallbacks) this.listener).onProgress(compName, rangeStart + bytesDeliveredTotal, totalFileLength, averageSpeed);
+                ((FileServerCallbacks) this.listener).onTransferProgress(compName, rangeStart + bytesDeliveredTotal, totalFileLength, averageSpeed);
                 String compName2 = targetFile.getName();
                 compName2.getClass();
-                callbacks.onComplete(compName2, false);
+                callbacks.onTransferComplete(compName2, false);
                 if (hasRange) {
-                    callbacks.log("Successfully downloaded segment of " + targetFile.getName());
+                    callbacks.onLog("Successfully downloaded segment of " + targetFile.getName());
                 } else {
-                    callbacks.log("Successfully downloaded " + targetFile.getName());
+                    callbacks.onLog("Successfully downloaded " + targetFile.getName());
                 }
             } else {
                 String cancelName = targetFile.getName();
                 cancelName.getClass();
-                callbacks.onError(cancelName, "Download cancelled segment or connection dropped.");
+                callbacks.onTransferError(cancelName, "Download cancelled segment or connection dropped.");
             }
         } catch (Exception dlEx) {
             String fileName = targetFile.getName();
@@ -751,7 +751,7 @@ public final class HttpFileServer {
             if (errMsg3 == null) {
                 errMsg3 = "Network error during download.";
             }
-            callbacks.onError(fileName, errMsg3);
+            callbacks.onTransferError(fileName, errMsg3);
             Log.e("FileServer", "Download error", dlEx);
         } finally {
             try {
@@ -813,7 +813,7 @@ public final class HttpFileServer {
                     if (dir != null) {
                         String dirAbsolutePath = dir.getAbsolutePath();
                         if (StringHelpers.contains(dirAbsolutePath, "/Android/data/", false)) {
-                            String baseAndroidPath = StringHelpers.substringAfter(dirAbsolutePath, "/Android/data/");
+                            String baseAndroidPath = StringHelpers.substringBefore(dirAbsolutePath, "/Android/data/");
                             File baseFile = new File(baseAndroidPath);
                             if (baseFile.exists() && baseFile.isDirectory()) {
                                 boolean isDuplicate = false;
@@ -2596,8 +2596,8 @@ public final class HttpFileServer {
         while (iter.hasNext()) {
             totalSize += ((SharedFile) iter.next()).size;
         }
-        callbacks.log("Streaming selected files zip download (" + totalSize + " total bytes)");
-        callbacks.onStart("Shared_Files.zip", false, totalSize);
+        callbacks.onLog("Streaming selected files zip download (" + totalSize + " total bytes)");
+        callbacks.onTransferStarted("Shared_Files.zip", false, totalSize);
 
         byte[] header = ("HTTP/1.1 200 OK\r\n" +
                          "Content-Type: application/zip\r\n" +
@@ -2649,7 +2649,7 @@ public final class HttpFileServer {
                                 continue;
                             }
                             long speed = (long) (sessionSent / (delta / 1000.0));
-                            ((FileServerCallbacks) this.listener).onProgress("Shared_Files.zip", totalSent, totalSize, speed);
+                            ((FileServerCallbacks) this.listener).onTransferProgress("Shared_Files.zip", totalSent, totalSize, speed);
                             timer = now;
                             sessionSent = 0L;
                         }
@@ -2678,14 +2678,14 @@ public final class HttpFileServer {
 
             zip.finish();
             output.flush();
-            callbacks.onComplete("Shared_Files.zip", false);
-            callbacks.log("Successfully downloaded " + "Shared_Files.zip");
+            callbacks.onTransferComplete("Shared_Files.zip", false);
+            callbacks.onLog("Successfully downloaded " + "Shared_Files.zip");
         } catch (Exception e) {
             String errMsg = e.getLocalizedMessage();
             if (errMsg == null) {
                 errMsg = "Error during zip download";
             }
-            callbacks.onError("Shared_Files.zip", errMsg);
+            callbacks.onTransferError("Shared_Files.zip", errMsg);
         } finally {
             if (zip != null) {
                 try {
@@ -2738,15 +2738,15 @@ public final class HttpFileServer {
 
         long transmitLength = fileSize > 0L ? rangeEnd - rangeStart + 1L : 0L;
         String sizeDesc = fileSize > 0L ? fileSize + " bytes" : "stream";
-        callbacks.log("Streaming download for shared file: " + fileName + " (" + sizeDesc + ")");
-        callbacks.onStart(fileName, false, fileSize);
+        callbacks.onLog("Streaming download for shared file: " + fileName + " (" + sizeDesc + ")");
+        callbacks.onTransferStarted(fileName, false, fileSize);
 
         InputStream inputStream = null;
         try {
             inputStream = sharedFile.openStream((FileServerService) this.executor);
             if (inputStream == null) {
                 sendErrorResponse(output, "404 Not Found", "Unable to read file content from device.");
-                callbacks.onError(fileName, "Failed to open input stream");
+                callbacks.onTransferError(fileName, "Failed to open input stream");
                 return;
             }
 
@@ -2811,7 +2811,7 @@ public final class HttpFileServer {
                 long delta = now - startMillis;
                 if (delta >= 500L) {
                     long speed = (long) (sessionDelivered / (delta / 1000.0));
-                    ((FileServerCallbacks) this.listener).onProgress(fileName, rangeStart + totalDelivered, fileSize, speed);
+                    ((FileServerCallbacks) this.listener).onTransferProgress(fileName, rangeStart + totalDelivered, fileSize, speed);
                     startMillis = now;
                     sessionDelivered = 0L;
                 }
@@ -2820,15 +2820,15 @@ public final class HttpFileServer {
             output.flush();
             long totalElapsed = System.currentTimeMillis() - startMillis;
             long averageSpeed = totalElapsed > 0L ? sessionDelivered * 1000L / totalElapsed : 0L;
-            ((FileServerCallbacks) this.listener).onProgress(fileName, rangeStart + totalDelivered, fileSize, averageSpeed);
-            callbacks.onComplete(fileName, false);
-            callbacks.log("Successfully downloaded " + fileName);
+            ((FileServerCallbacks) this.listener).onTransferProgress(fileName, rangeStart + totalDelivered, fileSize, averageSpeed);
+            callbacks.onTransferComplete(fileName, false);
+            callbacks.onLog("Successfully downloaded " + fileName);
         } catch (Exception streamEx) {
             String errMsg = streamEx.getLocalizedMessage();
             if (errMsg == null) {
                 errMsg = "Error streaming file";
             }
-            callbacks.onError(fileName, errMsg);
+            callbacks.onTransferError(fileName, errMsg);
             Log.e("FileServer", "Download error for " + fileName, streamEx);
         } finally {
             try {
@@ -2891,8 +2891,8 @@ public final class HttpFileServer {
         }
         this.serverHandle = null;
 
-        callbacks.onStop();
-        callbacks.log("Server stopped");
+        callbacks.reset();
+        callbacks.onLog("Server stopped");
     }
 
     // A single path segment that names an entry directly inside its folder

@@ -9,6 +9,8 @@ public final class ModalSheet extends NodeBase implements LocalConsumer, ReadObs
     public final SheetOwner owner;
 
     public final MultiFacade callback;
+    // Read by MultiFacade.resolveColor as the text style colour.
+    public StyleValues textStyle;
 
     public ModalSheet(SheetOwner owner, boolean z, float f, MultiFacade callback) {
         this.owner = owner;

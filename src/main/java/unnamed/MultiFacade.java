@@ -31,7 +31,7 @@ import java.util.concurrent.locks.ReentrantLock;
  * Shared implementation of several small interfaces; {@link #type} selects the role of an instance
  * and {@link #target} holds the object it works on.
  */
-public class MultiFacade implements Lockable, Owned, Buildable, Builder, TransferListener, Portal, ProgressListener, AssetErrorHandler {
+public class MultiFacade implements Lockable, Owned, Buildable, Builder, FileServerCallbacks, Portal, ProgressListener, AssetErrorHandler {
     /** Bradford chromatic adaptation matrix. */
     public static final MultiFacade BRADFORD = new MultiFacade(0,
             new float[]{0.8951F, -0.7502F, 0.0389F, 0.2664F, 1.7135F, -0.0685F, -0.1614F, 0.0367F, 1.0296F});
@@ -240,7 +240,7 @@ public class MultiFacade implements Lockable, Owned, Buildable, Builder, Transfe
 
     public long resolveColor() {
         ModalSheet sheet = (ModalSheet) this.target;
-        long containerColor = ((StyleValues) sheet.textStyle.spanStyle).color;
+        long containerColor = ((StyleValues) sheet.callback.target).color;
         // A color value of 16 counts as not set. The text style color is tried first, then the
         // content color override, and the first set value wins.
         if (containerColor != 16L) {
@@ -527,7 +527,7 @@ public class MultiFacade implements Lockable, Owned, Buildable, Builder, Transfe
                                 && (supertypes.size() != 1 || !DescriptorUtils.isAny((KotlinType) supertypes.iterator().next()))) {
                             DescriptorRenderer.appendSpace(sb);
                             sb.append(": ");
-                            OptionalUtil.joinTo((Iterable) supertypes, sb, ", ", null, null, new TypeFormatter(renderer, 2), 60);
+                            OptionalUtil.joinTo((Iterable) supertypes, sb, ", ", null, null, new TypeLabelFormatter(renderer, 2), 60);
                         }
                     }
                     renderer.renderWhereClause(sb, typeParameters);
@@ -830,18 +830,18 @@ public class MultiFacade implements Lockable, Owned, Buildable, Builder, Transfe
     }
 
     @Override
-    public void logDebug(String str) {
-        TransferListener transferListener = FileServerService.statusCallback;
+    public void onLog(String str) {
+        FileServerCallbacks transferListener = FileServerService.statusCallback;
         if (transferListener != null) {
-            transferListener.logDebug(str);
+            transferListener.onLog(str);
         }
     }
 
     @Override
-    public void onStop() {
-        TransferListener transferListener = FileServerService.statusCallback;
+    public void reset() {
+        FileServerCallbacks transferListener = FileServerService.statusCallback;
         if (transferListener != null) {
-            transferListener.onStop();
+            transferListener.reset();
         }
     }
 
@@ -881,10 +881,10 @@ public class MultiFacade implements Lockable, Owned, Buildable, Builder, Transfe
     }
 
     @Override
-    public void onPortalStarted(String str) {
-        TransferListener transferListener = FileServerService.statusCallback;
+    public void setIpAddress(String str) {
+        FileServerCallbacks transferListener = FileServerService.statusCallback;
         if (transferListener != null) {
-            transferListener.onPortalStarted(str);
+            transferListener.setIpAddress(str);
         }
         String str2 = "";
         TransferMode sourceMode = FileServerService.sourceMode;
@@ -900,10 +900,10 @@ public class MultiFacade implements Lockable, Owned, Buildable, Builder, Transfe
     }
 
     @Override
-    public void onProgress(String str, long j, long j2, long j3) {
-        TransferListener transferListener = FileServerService.statusCallback;
+    public void onTransferProgress(String str, long j, long j2, long j3) {
+        FileServerCallbacks transferListener = FileServerService.statusCallback;
         if (transferListener != null) {
-            transferListener.onProgress(str, j, j2, j3);
+            transferListener.onTransferProgress(str, j, j2, j3);
         }
     }
 
@@ -919,7 +919,7 @@ public class MultiFacade implements Lockable, Owned, Buildable, Builder, Transfe
     }
 
     @Override
-    public void onTransferStart(String str, boolean z, long j) {
+    public void onTransferStarted(String str, boolean z, long j) {
         FileServerService service = (FileServerService) this.target;
         boolean running = FileServerService.running;
         // Locking on the service ensures locks are created and acquired only once, even when
@@ -943,9 +943,9 @@ public class MultiFacade implements Lockable, Owned, Buildable, Builder, Transfe
                         wakeLock.acquire(1800000L);
                     }
                     Log.d("FileServerService", "Partial wake lock acquired successfully");
-                    TransferListener transferListener = FileServerService.statusCallback;
+                    FileServerCallbacks transferListener = FileServerService.statusCallback;
                     if (transferListener != null) {
-                        transferListener.logDebug("Power management: PARTIAL_WAKE_LOCK acquired");
+                        transferListener.onLog("Power management: PARTIAL_WAKE_LOCK acquired");
                     }
                 }
             } catch (Exception e) {
@@ -968,9 +968,9 @@ public class MultiFacade implements Lockable, Owned, Buildable, Builder, Transfe
                         wifiLock.acquire();
                     }
                     Log.d("FileServerService", "WiFi high perf lock acquired successfully");
-                    TransferListener transferListener = FileServerService.statusCallback;
+                    FileServerCallbacks transferListener = FileServerService.statusCallback;
                     if (transferListener != null) {
-                        transferListener.logDebug("Power management: WIFI_MODE_FULL_HIGH_PERF lock acquired");
+                        transferListener.onLog("Power management: WIFI_MODE_FULL_HIGH_PERF lock acquired");
                     }
                 }
             } catch (Exception e2) {
@@ -979,9 +979,9 @@ public class MultiFacade implements Lockable, Owned, Buildable, Builder, Transfe
         }
         // The listener and notification are updated after the locks, outside the service's
         // monitor.
-        TransferListener transferListener = FileServerService.statusCallback;
+        FileServerCallbacks transferListener = FileServerService.statusCallback;
         if (transferListener != null) {
-            transferListener.onTransferStart(str, z, j);
+            transferListener.onTransferStarted(str, z, j);
         }
         FileServerService.updateNotification((FileServerService) this.target, (z ? "Uploading" : "Downloading") + ": " + str);
     }
@@ -1012,16 +1012,16 @@ public class MultiFacade implements Lockable, Owned, Buildable, Builder, Transfe
     }
 
     @Override
-    public void onPortalReady(String str, boolean z) {
+    public void onTransferComplete(String str, boolean z) {
         FileServerService service = (FileServerService) this.target;
         boolean running = FileServerService.running;
         // The transfer locks are released as soon as the portal reports ready.
         service.releaseLocks();
-        TransferListener transferListener = FileServerService.statusCallback;
+        FileServerCallbacks transferListener = FileServerService.statusCallback;
         if (transferListener != null) {
-            transferListener.onPortalReady(str, z);
+            transferListener.onTransferComplete(str, z);
         }
-        String str2 = (String) OptionalUtil.firstOrNull(NetworkUtils.getLocalAddresses());
+        String str2 = (String) OptionalUtil.firstOrNull(NetworkUtils.getLocalIpAddresses());
         if (str2 == null) {
             str2 = "127.0.0.1";
         }
@@ -1129,14 +1129,14 @@ public class MultiFacade implements Lockable, Owned, Buildable, Builder, Transfe
     }
 
     @Override
-    public void onMessage(String str, String str2) {
+    public void onTransferError(String str, String str2) {
         FileServerService service = (FileServerService) this.target;
         boolean running = FileServerService.running;
         // The locks are released before the message is forwarded.
         service.releaseLocks();
-        TransferListener transferListener = FileServerService.statusCallback;
+        FileServerCallbacks transferListener = FileServerService.statusCallback;
         if (transferListener != null) {
-            transferListener.onMessage(str, str2);
+            transferListener.onTransferError(str, str2);
         }
     }
 

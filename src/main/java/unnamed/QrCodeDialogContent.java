@@ -109,7 +109,7 @@ public final class QrCodeDialogContent implements ComposableFunction {
          Hashing.iconButton(onDismiss, closeModifier, false, null, closeIcon, composer, 196656);
          // Closes the header row.
          composer.end(true);
-         Modifier clipped = ThemeUtils.clip(modifier, CornerRadius.rounded(20.0F));
+         ModifierHolder clipped = ThemeUtils.clip(modifier, CornerRadius.rounded(20.0F));
          long white = ColorAlpha.white;
          DefaultShape rectangle = ShapeValues.rectangleShape;
          Modifier background = androidx.compose.foundation.a.b(clipped, white, rectangle);

@@ -47,9 +47,9 @@ public final class ShareContentComposable implements ComposableSlot {
                     composer.skipToGroupEnd();
                 } else {
                     // Surface colours and border stroke are picked from the dark-theme flag on
-                    // every composition. The body is a ShareModeDialogBody in mode 2 over the same
+                    // every composition. The body is a PermissionDialogContent in mode 2 over the same
                     // three actions.
-                    AmbiguousHostAddressException.surface(androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.b.b(ModifierCompanion.INSTANCE, 0.92f)), "share_mode_dialog"), CornerShapes.shape(28.0f), HashingUtil.containerColors(ThemeUtils.isDarkTheme(composer) ? ColorValues.fromLong(4280557598L) : ColorAlpha.lightDefault, composer), HashingUtil.elevation(10.0f), ColorValues.borderStroke(1.0f, ColorValues.fromLong(ThemeUtils.isDarkTheme(composer) ? 4282530102L : 4293057749L)), ThemeUtils.composableLambda(-2109767513, new ShareModeDialogBody(firstAction, secondAction, thirdAction, 2), composer), composer, 196614, 0);
+                    AmbiguousHostAddressException.surface(androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.b.b(ModifierCompanion.INSTANCE, 0.92f)), "share_mode_dialog"), CornerShapes.shape(28.0f), HashingUtil.containerColors(ThemeUtils.isDarkTheme(composer) ? ColorValues.fromLong(4280557598L) : ColorAlpha.lightDefault, composer), HashingUtil.elevation(10.0f), ColorValues.borderStroke(1.0f, ColorValues.fromLong(ThemeUtils.isDarkTheme(composer) ? 4282530102L : 4293057749L)), ThemeUtils.composableLambda(-2109767513, new PermissionDialogContent(firstAction, secondAction, thirdAction, 2), composer), composer, 196614, 0);
                 }
                 return UnitResult.INSTANCE;
             case 1:
@@ -62,7 +62,7 @@ public final class ShareContentComposable implements ComposableSlot {
                 // built from 385.
                 AmbiguousHostAddressException.shareModeDialog(dialogFirst, dialogSecond, dialogThird, dialogComposer, ChangedFlags.update(385));
                 return UnitResult.INSTANCE;
-            // Every read of the ShareState goes through shareState.getValue(), so recomposition
+            // Every read of the ServerUiState goes through shareState.getValue(), so recomposition
             // follows changes to the state.
             default:
                 PlainShape rectangle = ShapeValues.rectangle;
@@ -102,29 +102,29 @@ public final class ShareContentComposable implements ComposableSlot {
                     // The two branches use different replace-group keys so their slots stay apart.
                     // The else branch opens an empty group so the end(false) at 144 always has a
                     // match.
-                    if (((ShareState) shareState.getValue()).addresses.size() > 1) {
+                    if (((ServerUiState) shareState.getValue()).addresses.size() > 1) {
                         linksComposer.startReplaceGroup(-2100531467);
                         TextStyleSpec labelStyle = TextStyleSpec.copy(((TypeScale) linksComposer.consume(TypographyLocal.KEY)).bodySmall, 0L, FontWeightValues.medium, null, 0L, 0L, null, 16777211);
                         TextLabel.text("Alternative connection links:", null, ColorAlpha.withAlpha(0.8f, ((ThemeColors) linksComposer.consume(ColorsKey.KEY)).onSurfaceVariant), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, linksComposer, 6, 0, 65530);
                         // Group around the link loop; it is closed by the end(false) at 139.
                         linksComposer.startReplaceGroup(624990165);
-                        Iterable addresses = ((ShareState) shareState.getValue()).addresses;
+                        Iterable addresses = ((ServerUiState) shareState.getValue()).addresses;
                         ArrayList otherAddresses = new ArrayList();
                         // Drops the address currently in use, so only the other links are offered.
                         for (Object address : addresses) {
-                            if (!ObjectUtils.areEqual((String) address, ((ShareState) shareState.getValue()).currentAddress)) {
+                            if (!ObjectUtils.areEqual((String) address, ((ServerUiState) shareState.getValue()).currentAddress)) {
                                 otherAddresses.add(address);
                             }
                         }
                         Iterator it = otherAddresses.iterator();
                         while (it.hasNext()) {
-                            String link = "http://" + ((String) it.next()) + ":" + ((ShareState) shareState.getValue()).port;
+                            String link = "http://" + ((String) it.next()) + ":" + ((ServerUiState) shareState.getValue()).port;
                             UiModifier linkBackground = androidx.compose.foundation.a.b(ThemeUtils.clip(androidx.compose.foundation.layout.b.b(ModifierCompanion.INSTANCE, 1.0f), CornerShapes.shape(12.0f)), ThemeUtils.isDarkTheme(linksComposer) ? ColorValues.fromLong(4280097562L) : ColorValues.fromInt(419430400), rectangle);
                             LocalKey colorsKey = ColorsKey.KEY;
                             long borderColor = ColorAlpha.withAlpha(0.04f, ((ThemeColors) linksComposer.consume(colorsKey)).onSurface);
                             CornerShape borderShape = CornerShapes.shape(12.0f);
                             SolidBrush borderBrush = new SolidBrush(borderColor);
-                            UiModifier linkBordered = linkBackground.then(new BorderModifierNodeElement(1.0f, borderBrush, borderShape));
+                            ModifierHolder linkBordered = linkBackground.then(new BorderModifierNodeElement(1.0f, borderBrush, borderShape));
                             // Uses a non-short-circuit | so all three change checks always run.
                             // Each check reads a slot, and skipping one would misalign the slots
                             // read after it.
@@ -134,7 +134,7 @@ public final class ShareContentComposable implements ComposableSlot {
                             // or nothing is remembered yet. Otherwise the remembered instance is
                             // reused.
                             if (changed || onClick == SlotMarker.EMPTY) {
-                                onClick = new LinkClickAction(shareHost, link, context, 1);
+                                onClick = new CopyLinkAction(shareHost, link, context, 1);
                                 linksComposer.updateRememberedValue(onClick);
                             }
                             UiModifier rowModifier = androidx.compose.foundation.layout.a.f(androidx.compose.foundation.a.e(linkBordered, false, null, (Action) onClick, 7), 12.0f, 8.0f);
@@ -174,7 +174,7 @@ public final class ShareContentComposable implements ComposableSlot {
                     linksComposer.end(false);
                     TextStyleSpec bridgeStyle = ComposeUtils.typography(linksComposer).bodyMedium;
                     TextLabel.text("1. Double-Check Local Bridge\nEnsure your PC and phone are connected to the exact same home / router network.", null, ComposeUtils.colorScheme(linksComposer).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bridgeStyle, linksComposer, 6, 0, 65530);
-                    String currentAddress = ((ShareState) shareState.getValue()).currentAddress;
+                    String currentAddress = ((ServerUiState) shareState.getValue()).currentAddress;
                     if (currentAddress == null || !currentAddress.startsWith("10.")) {
                         linksComposer.startReplaceGroup(-2096889556);
                         TextStyleSpec isolationStyle = ComposeUtils.typography(linksComposer).bodyMedium;

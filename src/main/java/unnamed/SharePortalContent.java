@@ -16,7 +16,7 @@ public final class SharePortalContent implements ComposableFunction {
     /**
      * Fixes kind to 2, the transfer rate card.
      */
-    public SharePortalContent(ByteFormatter formatter, StateHolder state) {
+    public SharePortalContent(FileServerViewModel formatter, StateHolder state) {
         this.kind = 2;
         this.state = state;
     }
@@ -29,7 +29,7 @@ public final class SharePortalContent implements ComposableFunction {
         this.state = state;
     }
 
-    public SharePortalContent(StateHolder state, ByteFormatter formatter, int i) {
+    public SharePortalContent(StateHolder state, FileServerViewModel formatter, int i) {
         this.kind = i;
         this.state = state;
     }
@@ -100,8 +100,8 @@ public final class SharePortalContent implements ComposableFunction {
                     ComposeOps.set(composer, setModifier, headerMaterialized);
                     // Title and subtitle both depend on shareMode. Any mode other than
                     // SELECTED_FILES gets the share-all text.
-                    ShareMode mode = ((ServerUiState) state.getValue()).shareMode;
-                    ShareMode selectedFiles = ShareMode.SELECTED_FILES;
+                    TransferMode mode = ((ServerUiState) state.getValue()).shareMode;
+                    TransferMode selectedFiles = TransferMode.SELECTED_FILES;
                     String title = mode == selectedFiles ? "\ud83d\udd12 Selective Share Mode" : "\ud83c\udf10 Share All Files Mode";
                     LocalKey typographyLocal = TypographyLocal.LOCAL;
                     TextStyleMerge titleStyle = TextStyleMerge.create(((Typography) composer.consume(typographyLocal)).labelMedium, 0L,
@@ -186,7 +186,7 @@ public final class SharePortalContent implements ComposableFunction {
                             long nameColor = ((ColorScheme) composer.consume(rowColorsLocal)).onSurface;
                             TextComponents.text(fileLabel, RowLayoutScope.weightModifier(), nameColor, 0L, null, null, 0L, null, 0L, 0,
                                     false, 1, 0, nameStyle, composer, 0, 3072, 57336);
-                            String sizeLabel = ByteFormatter.formatFileSize(file.size);
+                            String sizeLabel = FileServerViewModel.formatFileSize(file.size);
                             TextStyleMerge sizeStyle = TextStyleMerge.create(((Typography) composer.consume(rowTypographyLocal)).bodySmall,
                                     0L, FontWeightValues.semiBold, null, 0L, 0L, null, 16777211);
                             TextComponents.text(sizeLabel, null, ((ColorScheme) composer.consume(rowColorsLocal)).primary, 0L, null, null,
@@ -263,7 +263,7 @@ public final class SharePortalContent implements ComposableFunction {
                     // Otherwise the fixed text "Optimized" is shown and the speed value is not
                     // read.
                     String rate = ((ServerUiState) state.getValue()).isTransferring
-                            ? ByteFormatter.formatFileSize(((ServerUiState) state.getValue()).transferSpeed).concat("/s")
+                            ? FileServerViewModel.formatFileSize(((ServerUiState) state.getValue()).transferSpeed).concat("/s")
                             : "Optimized";
                     TextStyleMerge valueStyle = TextStyleMerge.create(((Typography) composer.consume(typographyLocal)).titleMedium, 0L,
                             FontWeightValues.semiBold, null, 0L, 0L, null, 16777211);
@@ -372,7 +372,7 @@ public final class SharePortalContent implements ComposableFunction {
                     ComposeOps.set(composer, setModifier, iconMaterialized);
                     // The arrow follows isUploading: up while uploading, down otherwise, matching
                     // the status text below.
-                    String arrow = ((ServerUiState) state.getValue()).isUploading ? "\u2191" : "\u2193";
+                    String arrow = ((ServerUiState) state.getValue()).isUpload ? "\u2191" : "\u2193";
                     long arrowColor = ColorValues.of(ThemeUtils.isDarkTheme(composer) ? 4294835191L : 4287318574L);
                     FontWeightValues bold = FontWeightValues.bold;
                     TextComponents.text(arrow, null, arrowColor, ComposeOps.sp(20), bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
@@ -415,14 +415,14 @@ public final class SharePortalContent implements ComposableFunction {
                         ComposeSupport.updateCompositeKey(headerKeyHash, composer, headerKeyHash, setCompositeKeyHash);
                     }
                     ComposeOps.set(composer, setModifier, headerMaterialized);
-                    String status = ((ServerUiState) state.getValue()).isUploading ? "Uploading File..." : "Downloading File...";
+                    String status = ((ServerUiState) state.getValue()).isUpload ? "Uploading File..." : "Downloading File...";
                     TextStyleMerge statusStyle = ComposeUtils.typography(composer).titleSmall;
                     FontWeightValues semiBold = FontWeightValues.semiBold;
                     TextComponents.text(status, null, ComposeUtils.colors(composer).primary, 0L, semiBold, null, 0L, null, 0L, 0, false, 0,
                             0, statusStyle, composer, 196608, 0, 65498);
                     // This row always shows the speed, whatever isTransferring is, unlike the rate
                     // card in case 2.
-                    String speed = ByteFormatter.formatFileSize(((ServerUiState) state.getValue()).transferSpeed).concat("/s");
+                    String speed = FileServerViewModel.formatFileSize(((ServerUiState) state.getValue()).transferSpeed).concat("/s");
                     TextStyleMerge speedStyle = TextStyleMerge.create(ComposeUtils.typography(composer).titleSmall, 0L, bold, null, 0L, 0L,
                             null, 16777211);
                     long speedColor = ComposeUtils.colors(composer).primary;
@@ -439,7 +439,7 @@ public final class SharePortalContent implements ComposableFunction {
                     // Ratio of transferred to total bytes. A total of zero or less yields 0
                     // instead of dividing by zero. Example: 512 of 2048 bytes gives 0.25.
                     float progress = ((ServerUiState) state.getValue()).totalBytes > 0L
-                            ? (float) ((ServerUiState) state.getValue()).transferredBytes / ((ServerUiState) state.getValue()).totalBytes
+                            ? (float) ((ServerUiState) state.getValue()).bytesTransferred / ((ServerUiState) state.getValue()).totalBytes
                             : 0.0F;
                     Modifier progressModifier = androidx.compose.ui.platform.a.a(ThemeUtils.clip(androidx.compose.foundation.layout.b.c(
                             androidx.compose.foundation.layout.b.b(modifier, 1.0F), 8.0F), CornerRadius.all(4.0F)), "transfer_progress_bar");
@@ -469,8 +469,8 @@ public final class SharePortalContent implements ComposableFunction {
                             0L, null, 16777211);
                     TextComponents.text(percent, null, ComposeUtils.colors(composer).primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             percentStyle, composer, 0, 0, 65530);
-                    String transferred = ByteFormatter.formatFileSize(((ServerUiState) state.getValue()).transferredBytes) + " / "
-                            + ByteFormatter.formatFileSize(((ServerUiState) state.getValue()).totalBytes);
+                    String transferred = FileServerViewModel.formatFileSize(((ServerUiState) state.getValue()).bytesTransferred) + " / "
+                            + FileServerViewModel.formatFileSize(((ServerUiState) state.getValue()).totalBytes);
                     TextStyleMerge transferredStyle = ComposeUtils.typography(composer).bodySmall;
                     TextComponents.text(transferred, null, ColorAlpha.withAlpha(0.6F, ComposeUtils.colors(composer).onSurface), 0L, null,
                             null, 0L, null, 0L, 0, false, 0, 0, transferredStyle, composer, 0, 0, 65530);

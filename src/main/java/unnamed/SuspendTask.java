@@ -25,17 +25,17 @@ public final class SuspendTask extends SuspendBlock implements ComposableSlot {
             case 0: {
                 // Every case runs on a fresh copy made by create, and the result is always
                 // UnitValue.
-                SuspendTask task = (SuspendTask) this.create(completion, scope);
+                SuspendTask task = (SuspendTask) this.create(scope, completion);
                 task.invokeSuspend(result);
                 break;
             }
             case 1: {
-                SuspendTask task = (SuspendTask) this.create(completion, scope);
+                SuspendTask task = (SuspendTask) this.create(scope, completion);
                 task.invokeSuspend(result);
                 break;
             }
             default: {
-                SuspendTask task = (SuspendTask) this.create(completion, scope);
+                SuspendTask task = (SuspendTask) this.create(scope, completion);
                 task.invokeSuspend(result);
                 break;
             }
@@ -45,7 +45,7 @@ public final class SuspendTask extends SuspendBlock implements ComposableSlot {
     }
 
     @Override
-    public final TaskContinuation create(TaskContinuation completion, Object value) {
+    public final TaskContinuation create(Object value, TaskContinuation completion) {
         int id = caseId;
 
         Object inner;
@@ -103,16 +103,16 @@ public final class SuspendTask extends SuspendBlock implements ComposableSlot {
             }
             default: {
                 HttpFileServer hfsv = (HttpFileServer) captured;
-                TransferListener hfsvListener = (TransferListener) hfsv.listener;
+                FileServerCallbacks hfsvListener = (FileServerCallbacks) hfsv.listener;
                 PortalRefresh.checkResult(value);
                 try {
                     // Port 8123 appears in the socket and in the message, so change them together.
                     hfsv.serverSocket = new ServerSocket(8123);
-                    String ip = (String) OptionalUtil.firstOrNull(NetworkUtils.localAddresses());
+                    String ip = (String) OptionalUtil.firstOrNull(NetworkUtils.getLocalIpAddresses());
                     // With no local address, loopback is reported instead.
                     if (ip == null) ip = "127.0.0.1";
-                    hfsvListener.onAddress(ip);
-                    hfsvListener.onMessage("Server started on http://" + ip + ":8123");
+                    hfsvListener.setIpAddress(ip);
+                    hfsvListener.onLog("Server started on http://" + ip + ":8123");
 
                     // Accepts clients until the server stops, one handler per connection.
                     while (hfsv.running) {
@@ -129,7 +129,7 @@ public final class SuspendTask extends SuspendBlock implements ComposableSlot {
                 } catch (Exception e) {
                     // Errors are reported only while the server is running.
                     if (hfsv.running) {
-                        hfsvListener.onMessage("Server error: " + e.getLocalizedMessage());
+                        hfsvListener.onLog("Server error: " + e.getLocalizedMessage());
                     }
                 } finally {
                     // stop runs on every exit path, including the early returns.

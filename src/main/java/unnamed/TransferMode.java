@@ -1,4 +1,7 @@
 package unnamed;
 
-public class TransferMode {
+// What the portal serves: the whole storage, or only the files shared to the app.
+public enum TransferMode {
+  FULL_STORAGE,
+  SELECTED_FILES
 }

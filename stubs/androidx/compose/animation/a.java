@@ -1,5 +1,14 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for androidx.compose.animation.AnimatedVisibilityKt (the AnimatedVisibility overload taking a transition state; no job reaches it).
 package androidx.compose.animation;
 
-public class a {
+import unnamed.AnimationState;
+import unnamed.ComposableContent;
+import unnamed.Composer;
+import unnamed.EnterAnimation;
+import unnamed.ExitAnimation;
+
+public final class a {
+  public static void c(AnimationState state, EnterAnimation enter, ExitAnimation exit, ComposableContent content, Composer composer, int changed) {
+    throw new UnsupportedOperationException();
+  }
 }

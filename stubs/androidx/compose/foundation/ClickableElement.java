@@ -1,5 +1,26 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for androidx.compose.foundation ClickableElement (the clickable modifier element; keeps the click action and enabled flag).
 package androidx.compose.foundation;
 
-public class ClickableElement {
+import unnamed.IndicationNodeFactory;
+import unnamed.InteractionSource;
+import unnamed.OnClickAction;
+import unnamed.Role;
+import unnamed.ValueVisitable;
+
+public final class ClickableElement implements ValueVisitable {
+  public final InteractionSource interactionSource;
+  public final IndicationNodeFactory indication;
+  public final boolean enabled;
+  public final String onClickLabel;
+  public final Role role;
+  public final OnClickAction onClick;
+
+  public ClickableElement(InteractionSource interactionSource, IndicationNodeFactory indication, boolean enabled, String onClickLabel, Role role, OnClickAction onClick) {
+    this.interactionSource = interactionSource;
+    this.indication = indication;
+    this.enabled = enabled;
+    this.onClickLabel = onClickLabel;
+    this.role = role;
+    this.onClick = onClick;
+  }
 }

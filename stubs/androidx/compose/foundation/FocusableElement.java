@@ -1,5 +1,7 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for androidx.compose.foundation FocusableElement (the focusable modifier element; kept, no effect).
 package androidx.compose.foundation;
 
-public class FocusableElement {
+import unnamed.ValueVisitable;
+
+public final class FocusableElement implements ValueVisitable {
 }

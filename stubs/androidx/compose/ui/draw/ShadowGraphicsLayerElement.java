@@ -1,5 +1,9 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for compose-ui ShadowGraphicsLayerElement (declaration only).
 package androidx.compose.ui.draw;
 
-public class ShadowGraphicsLayerElement {
+public abstract class ShadowGraphicsLayerElement {
+  public Object a;
+  public boolean b;
+  public long c;
+  public long d;
 }

@@ -1,5 +1,15 @@
-// Stand-in: TODO name what this stands in for.
+// Stand-in for androidx.compose.ui.platform.testTag (Modifier.testTag and its element).
 package androidx.compose.ui.platform;
 
-public class a {
+import unnamed.Modifier;
+import unnamed.ModifierHolder;
+import unnamed.ModifierCompanion;
+import unnamed.ValueVisitable;
+
+public final class a implements ValueVisitable {
+  public final String tag;
+
+  public a(String tag) { this.tag = tag; }
+
+  public static ModifierHolder a(Modifier modifier, String tag) { return ModifierCompanion.chain(modifier, new a(tag)); }
 }

@@ -1,5 +1,6 @@
 package androidx.compose.foundation;
 
+import unnamed.Action;
 import unnamed.Brush;
 import unnamed.ColorValue;
 import unnamed.ComposedModifier;
@@ -70,7 +71,7 @@ public abstract class a {
      * Bit 1 of i defaults enabled to true and bit 2 defaults label to null. Other bits are
      * ignored.
      */
-    public static ModifierHolder e(final ModifierHolder modifierHolder, boolean enabled, String label, final OnClickAction onClickAction, int i) {
+    public static ModifierHolder e(final ModifierHolder modifierHolder, boolean enabled, String label, final Action onClickAction, int i) {
         if ((i & 1) != 0) {
             enabled = true;
         }

@@ -1,5 +1,0 @@
-// Stand-in: TODO name what this stands in for.
-package unnamed;
-
-public class BackgroundElement {
-}

@@ -1,0 +1,25 @@
+// Stand-in for the layout node of androidx.compose.ui: what a composable emitted (kind, text, test tag, click action).
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class UiNode {
+  public String kind, text, tag;
+  public Action onClick;
+  public boolean enabled = true;
+  public final ArrayList<UiNode> children = new ArrayList<>();
+
+  public UiNode(String kind) { this.kind = kind; }
+
+  public void click() { if (onClick != null) onClick.invoke(); }
+
+  // Copies the test tag and click action that the modifier chain carries.
+  final void apply(Modifier modifier) {
+    modifier.accept(null, (acc, element) -> {
+      if (element instanceof androidx.compose.ui.platform.a) tag = ((androidx.compose.ui.platform.a) element).tag;
+      Action action = ModifierCompanion.clickAction(element);
+      if (action != null) onClick = action;
+      return acc;
+    });
+  }
+}
