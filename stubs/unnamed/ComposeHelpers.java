@@ -54,15 +54,16 @@ public final class ComposeHelpers {
     composer.end(false);
   }
 
-  // A separate window holding the content while this call stays in the composition; its node's click dismisses.
+  // A separate window holding the content while this call stays in the composition. Nothing here presses back
+  // or taps outside it, so onDismiss is not called; the content's own buttons close it.
   public static void dialog(Action onDismiss, ComposableSlot content, Composer composer) {
-    composer.startWindow(-1).onClick = onDismiss;
+    composer.startWindow(-1);
     content.invoke(composer, 0);
     composer.end(true);
   }
 
   public static void alertDialog(Action onDismiss, ComposableSlot confirmButton, ComposableSlot title, ComposableSlot text, Composer composer) {
-    composer.startWindow(-2).onClick = onDismiss;
+    composer.startWindow(-2);
     title.invoke(composer, 0);
     text.invoke(composer, 0);
     confirmButton.invoke(composer, 0);

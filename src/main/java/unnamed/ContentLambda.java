@@ -10,8 +10,8 @@ import com.google.zxing.qrcode.QRCodeWriter;
 import com.zalrovik.share.FileServerService;
 import com.zalrovik.share.MainActivity;
 
+import java.util.ArrayList;
 import java.util.Collections;
-import java.util.List;
 
 /**
  * The screen's root (variant 0) and the lambdas it creates, merged into one class; the variant picks
@@ -185,11 +185,11 @@ public final class ContentLambda implements ComposableSlot, ZeroArgFunction, One
         return Unit.INSTANCE;
       case 7: {
         // The picked documents start the portal in selected-files mode.
-        List uris = (List) p1;
+        ArrayList uris = (ArrayList) p1;
         if (!uris.isEmpty()) {
           ((MutableStateValue) third).setValue(false);
           Activity activity = (Activity) first;
-          ((FileServerViewModel) second).startFileServer(activity, TransferMode.SELECTED_FILES, ShareFileResolver.shareFiles(activity, new java.util.ArrayList(uris)));
+          ((FileServerViewModel) second).startFileServer(activity, TransferMode.SELECTED_FILES, ShareFileResolver.shareFiles(activity, uris));
         }
         return Unit.INSTANCE;
       }

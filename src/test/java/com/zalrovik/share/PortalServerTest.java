@@ -80,7 +80,11 @@ public class PortalServerTest {
   private void start(TransferMode mode, List files) {
     vm.startFileServer(app, mode, files);
     PortalHost.runServices();
-    waitFor(() -> state().isRunning);
+    try {
+      waitFor(() -> state().isRunning);
+    } catch (AssertionError e) {
+      throw new AssertionError("portal did not start: " + state().logs);
+    }
   }
 
   private ServerUiState state() {

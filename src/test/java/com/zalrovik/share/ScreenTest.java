@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AppOpsManager;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.ContentProvider;
@@ -23,7 +24,6 @@ import android.view.ViewGroup;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
-import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.util.ArrayList;
@@ -68,12 +68,13 @@ public class ScreenTest {
     shadowOf(Looper.getMainLooper()).idle();
   }
 
-  // The first node whose tag or text is the key ("prefix*" matches a text's start), or its nearest clickable ancestor.
+  // The first node whose tag or text is the key ("a*" / "*z" match a text's start / end), or its nearest clickable ancestor.
   private static UiNode find(List<UiNode> nodes, String key, boolean up, UiNode clickable) {
     for (UiNode n : nodes) {
       UiNode c = n.onClick != null ? n : clickable;
-      boolean prefix = key.endsWith("*") && n.text != null && n.text.startsWith(key.substring(0, key.length() - 1));
-      if (key.equals(n.tag) || key.equals(n.text) || prefix) return up && c != null ? c : n;
+      boolean part = n.text != null && (key.endsWith("*") && n.text.startsWith(key.substring(0, key.length() - 1))
+          || key.startsWith("*") && n.text.endsWith(key.substring(1)));
+      if (key.equals(n.tag) || key.equals(n.text) || part) return up && c != null ? c : n;
       UiNode found = find(n.children, key, up, c);
       if (found != null) return found;
     }
@@ -106,11 +107,22 @@ public class ScreenTest {
     idle();
   }
 
+  // Runs the recorded service starts and lets the main looper run until the key shows.
+  private void await(String key) throws Exception {
+    PortalHost.runServices();
+    for (long end = System.currentTimeMillis() + 5000; find(key) == null && System.currentTimeMillis() < end; ) {
+      PortalHost.idleFor(20);
+    }
+  }
+
   private void startAll() throws Exception {
     tap("Start Share Portal");
     tap("share_all_option_button");
-    PortalHost.runServices();
-    PortalHost.idleFor(300);
+    await("Stop Share Portal");
+  }
+
+  private void allFilesAccess(int mode) {
+    shadowOf(activity.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, activity.getApplicationInfo().uid, activity.getPackageName(), mode);
   }
 
   private String clip() {
@@ -127,12 +139,13 @@ public class ScreenTest {
     assertNotNull(find("Full Storage Access"));
     vm().appendLog("hello log");
     idle();
-    assertNotNull(find("hello log"));
+    assertNotNull(find("*] hello log"));
   }
 
   @Test
   public void grantOpensSettingsAndTheResultRefreshes() {
-    ShadowEnvironment.setIsExternalStorageManager(false);
+    ShadowEnvironment.addExternalDir("sdcard");
+    allFilesAccess(AppOpsManager.MODE_ERRORED);
     vm().refreshStoragePermission(activity);
     idle();
     assertNotNull(find("permission_card"));
@@ -140,7 +153,7 @@ public class ScreenTest {
     Intent settings = shadowOf(activity).getNextStartedActivityForResult().intent;
     assertEquals(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, settings.getAction());
     assertEquals("package:com.zalrovik.share", settings.getDataString());
-    ShadowEnvironment.setIsExternalStorageManager(true);
+    allFilesAccess(AppOpsManager.MODE_ALLOWED);
     shadowOf(activity).receiveResult(settings, Activity.RESULT_CANCELED, null);
     idle();
     assertNull(find("permission_card"));
@@ -188,8 +201,7 @@ public class ScreenTest {
     result.setClipData(ClipData.newRawUri("", Uri.parse("content://docs/one")));
     result.getClipData().addItem(new ClipData.Item(Uri.parse("content://docs/two")));
     shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, result);
-    PortalHost.runServices();
-    PortalHost.idleFor(300);
+    await("Stop Share Portal");
     assertNotNull(find("2 File(s) Shared"));
     assertNotNull(find("\ud83d\udcc4 one.txt"));
     assertNotNull(find("\ud83d\udcc4 two.txt"));
@@ -202,8 +214,7 @@ public class ScreenTest {
     tap("Stop Share Portal");
     Intent stop = shadowOf(activity.getApplication()).peekNextStartedService();
     assertEquals("ACTION_STOP", stop.getAction());
-    PortalHost.runServices();
-    PortalHost.idleFor(300);
+    await("Start Share Portal");
     assertNotNull(find("Start Share Portal"));
   }
 
@@ -215,16 +226,26 @@ public class ScreenTest {
       out.write(new byte[16 << 20]);
     }
     startAll();
-    HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:8123/api/download?path=" + URLEncoder.encode(file.getAbsolutePath(), "UTF-8")).openConnection();
-    InputStream in = c.getInputStream();
-    in.read(new byte[65536]);
-    PortalHost.idleFor(500);
+    URL url = new URL("http://127.0.0.1:8123/api/download?path=" + URLEncoder.encode(file.getAbsolutePath(), "UTF-8"));
+    Thread reader = new Thread(() -> {
+      try (InputStream in = url.openStream()) {
+        byte[] buffer = new byte[65536];
+        while (in.read(buffer) > 0) Thread.sleep(5);
+      } catch (Exception e) {
+      }
+    });
+    reader.start();
+    // Step the main looper (the progress watchdog sleeps on it) until the row shows.
+    for (long end = System.currentTimeMillis() + 10000; find("transfer_progress_bar") == null && System.currentTimeMillis() < end; Thread.sleep(5)) {
+      shadowOf(Looper.getMainLooper()).runOneTask();
+    }
     assertNotNull(find("big.bin"));
+    assertNotNull(find("Downloading File..."));
     assertNotNull(find("transfer_speed_text"));
     assertNotNull(find("transfer_progress_bar"));
-    assertNotNull(find("Downloading File..."));
-    assertNotNull(find(FileServerViewModel.formatFileSize(16 << 20)));
-    c.disconnect();
+    assertNotNull(find("*%"));
+    assertNotNull(find("* / " + FileServerViewModel.formatFileSize(16 << 20)));
+    reader.join();
   }
 
   @Test

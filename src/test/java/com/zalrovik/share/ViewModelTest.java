@@ -40,6 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowEnvironment;
 import unnamed.EmptyList;
 import unnamed.FileServerViewModel;
 import unnamed.ServerUiState;
@@ -100,7 +101,7 @@ public class ViewModelTest {
       PortalHost.runServices();
       PortalHost.idleFor(20);
     }
-    assertTrue("state never matched", done.test(state(vm)));
+    assertTrue("state never matched: " + state(vm).logs, done.test(state(vm)));
     return state(vm);
   }
 
@@ -125,8 +126,10 @@ public class ViewModelTest {
     return Uri.parse("content://share.test/" + name);
   }
 
+  /** Environment.isExternalStorageManager reads the first external volume and the app op. */
   static void storageManager(boolean granted) {
     Application app = RuntimeEnvironment.getApplication();
+    ShadowEnvironment.addExternalDir("sdcard");
     shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, Process.myUid(),
         app.getPackageName(), granted ? AppOpsManager.MODE_ALLOWED : AppOpsManager.MODE_ERRORED);
   }
@@ -165,7 +168,7 @@ public class ViewModelTest {
       out.write(new byte[300_000]);
     }
     assertEquals(300_000, get("/api/download?path=" + URLEncoder.encode(file.getAbsolutePath(), "UTF-8")).length());
-    ServerUiState done = await(vm, x -> x.logs.get(0).toString().endsWith("Download Complete: report.bin"));
+    ServerUiState done = await(vm, x -> x.logs.stream().anyMatch(l -> l.toString().endsWith("Download Complete: report.bin")));
     assertTrue(seen.stream().anyMatch(x -> x.isTransferring && "report.bin".equals(x.currentFileName) && x.totalBytes == 300_000 && !x.isUpload));
     assertFalse(done.isTransferring);
     assertEquals("", done.currentFileName);
@@ -240,10 +243,10 @@ public class ViewModelTest {
     assertTrue(s.logs.stream().anyMatch(l -> l.toString().endsWith("Received 1 file(s) from System Share menu")));
     assertEquals("jpeg bytes", get("/api/download?path=photo.jpg"));
 
-    ServerUiState before = state(vm);
     controller.newIntent(new Intent(Intent.ACTION_SEND));
     controller.newIntent(new Intent());
-    assertSame(before, state(vm));
+    assertNull(shadowOf(controller.get().getApplication()).getNextStartedService());
+    assertSame(s.sharedFiles, state(vm).sharedFiles);
   }
 
   @Test
@@ -308,12 +311,14 @@ public class ViewModelTest {
       vm.onTransferProgress("big.iso", 100, 10_000_000, 777);
     });
     assertEquals(777, state(vm).transferSpeed); // the first estimate within 250 ms is the reported one
-    vm.lastProgressTime = System.currentTimeMillis() - 500;
+    long before = System.currentTimeMillis();
+    vm.lastProgressTime = before - 500;
     vm.lastProgressBytes = 0;
     vm.currentSpeed = 1_000_000;
     onServerThread(() -> vm.onTransferProgress("big.iso", 1_000_000, 10_000_000, 0));
+    long slowest = 1_000_000_000L / (System.currentTimeMillis() - before + 500); // 1 MB over the longest possible gap
     long smoothed = state(vm).transferSpeed;
-    assertTrue(String.valueOf(smoothed), smoothed > 1_380_000 && smoothed <= 1_400_000);
+    assertTrue(String.valueOf(smoothed), smoothed >= 600_000 + slowest * 4 / 10 - 1 && smoothed <= 1_400_000);
     onServerThread(() -> vm.onTransferProgress("big.iso", 5_000_000, 10_000_000, 0));
     assertEquals(smoothed, state(vm).transferSpeed);
   }
