@@ -1,17 +1,51 @@
-// Stand-in for kotlinx.coroutines.StandaloneCoroutine (what launch returns): cancel drops the block or interrupts its thread.
+// Stand-in for kotlinx.coroutines.StandaloneCoroutine (what launch returns, and the block's completion): cancel drops the block or its pending delay, or interrupts its thread.
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import java.util.concurrent.Executors;
 import java.util.concurrent.FutureTask;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.ScheduledFuture;
+import java.util.concurrent.TimeUnit;
 
-public final class CoroutineJobImpl extends FutureTask<Object> implements CoroutineJob {
+public final class CoroutineJobImpl extends FutureTask<Object> implements CoroutineJob, Continuation, TaskContinuation {
+  private static final ScheduledExecutorService TIMER = Executors.newSingleThreadScheduledExecutor(r -> {
+    Thread t = new Thread(r, "coroutine-delay");
+    t.setDaemon(true);
+    return t;
+  });
+  public final CoroutineScope scope;
+  public volatile boolean cancelled;
+  private volatile ScheduledFuture<?> pending;
+
   public CoroutineJobImpl(CoroutineScope scope, ComposableSlot block) {
-    super(() -> block.invoke(scope, null));
+    this(scope, block, new CoroutineJobImpl[1]);
+  }
+
+  private CoroutineJobImpl(CoroutineScope scope, ComposableSlot block, CoroutineJobImpl[] self) {
+    super(() -> block.invoke(scope, self[0]));
+    self[0] = this;
+    this.scope = scope;
+  }
+
+  // kotlinx.coroutines.delay: the block resumes on its scope's dispatcher after the time, unless cancelled first.
+  public Object delay(long millis, SuspendLambda block) {
+    pending = TIMER.schedule(() -> scope.execute(() -> {
+      if (!cancelled) {
+        block.invokeSuspend(kotlin.Unit.INSTANCE);
+      }
+    }), millis, TimeUnit.MILLISECONDS);
+    return CoroutineSingletons.COROUTINE_SUSPENDED;
   }
 
   @Override
   public void cancel(CancellationException cause) {
+    cancelled = true;
     cancel(true);
+    ScheduledFuture<?> p = pending;
+    if (p != null) {
+      p.cancel(false);
+    }
   }
 
   @Override

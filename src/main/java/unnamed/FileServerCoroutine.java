@@ -5,6 +5,7 @@ package unnamed;
 public final class FileServerCoroutine extends SuspendLambda implements ComposableSlot {
   public final FileServerViewModel viewModel;
   public final int kind;
+  public int label;
 
   public FileServerCoroutine(FileServerViewModel viewModel, Continuation completion, int kind) {
     super(2, completion);
@@ -20,10 +21,10 @@ public final class FileServerCoroutine extends SuspendLambda implements Composab
   @Override
   public Object invokeSuspend(Object result) {
     PortalRefresh.throwOnFailure(result);
-    try {
-      Thread.sleep(3000L); // delay(3000); a restart or cancel interrupts it
-    } catch (InterruptedException e) {
-      return kotlin.Unit.INSTANCE;
+    if (label == 0) {
+      label = 1;
+      // delay(3000) suspends: the rest runs 3 s later, unless a restart or cancel drops it first
+      return ((CoroutineJobImpl) completion).delay(3000L, this);
     }
     viewModel.currentSpeed = 0L;
     MutableStateFlow state = viewModel.state;

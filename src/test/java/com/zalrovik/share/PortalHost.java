@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import java.io.IOException;
+import java.net.ServerSocket;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
@@ -52,6 +54,14 @@ public final class PortalHost {
       Application app = RuntimeEnvironment.getApplication();
       app.startService(new Intent(app, FileServerService.class).setAction("ACTION_STOP"));
       runServices();
+    }
+    // a socket closed while another thread is in accept() is released when that thread leaves it
+    for (long end = System.currentTimeMillis() + 5000; System.currentTimeMillis() < end; ) {
+      try (ServerSocket probe = new ServerSocket(8123)) {
+        return;
+      } catch (IOException busy) {
+        Thread.yield();
+      }
     }
   }
 }

@@ -269,6 +269,7 @@ public class PortalServerTest {
     Response full = get(path);
     assertEquals(200, full.code);
     assertArrayEquals(data, full.body);
+    waitFor(() -> logged("Download Complete: big.bin"));
     Response part = get(path, "Range", "bytes=10-19");
     assertEquals(206, part.code);
     assertEquals("bytes 10-19/" + data.length, part.headers.get("Content-Range"));
@@ -276,7 +277,6 @@ public class PortalServerTest {
     assertEquals(416, get(path, "Range", "bytes=50-10").code);
     assertEquals(304, get(path, "If-None-Match", full.headers.get("ETag")).code);
     assertEquals(404, get("/api/download?path=" + q(root + "/none.bin")).code);
-    waitFor(() -> logged("Download Complete: big.bin"));
   }
 
   @Test

@@ -43,6 +43,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowEnvironment;
 import unnamed.EmptyList;
 import unnamed.FileServerViewModel;
+import unnamed.NetworkUtils;
 import unnamed.ServerUiState;
 import unnamed.SharedFile;
 import unnamed.TransferMode;
@@ -161,7 +162,7 @@ public class ViewModelTest {
     vm.uiState.addListener(() -> seen.add(state(vm)));
     vm.startFileServer(activity, TransferMode.FULL_STORAGE, EmptyList.INSTANCE);
     ServerUiState running = await(vm, x -> x.isRunning);
-    assertTrue(running.addresses.contains(running.currentAddress));
+    assertEquals(NetworkUtils.getLocalIpAddresses(), running.addresses);
     File file = new File(Environment.getExternalStorageDirectory(), "report.bin");
     file.getParentFile().mkdirs();
     try (FileOutputStream out = new FileOutputStream(file)) {
