@@ -61,12 +61,4 @@ public final class ComposeHelpers {
     content.invoke(composer, 0);
     composer.end(true);
   }
-
-  public static void alertDialog(Action onDismiss, ComposableSlot confirmButton, ComposableSlot title, ComposableSlot text, Composer composer) {
-    composer.startWindow(-2);
-    title.invoke(composer, 0);
-    text.invoke(composer, 0);
-    confirmButton.invoke(composer, 0);
-    composer.end(true);
-  }
 }

@@ -6,5 +6,5 @@ public abstract class StateFlows {
     return new MutableStateFlow(value);
   }
 
-  public static ComposableContent rememberComposableLambda(int key, Object block, ComposerState composer) { throw new UnsupportedOperationException(); }
+  public static ComposableContent rememberComposableLambda(int key, Object block, ComposerState composer) { return ThemeUtils.composableLambda(key, block, composer); }
 }

@@ -17,7 +17,7 @@ import java.util.Collections;
  * The screen's root (variant 0) and the lambdas it creates, merged into one class; the variant picks
  * the body. Composable bodies take (composer, changed), actions take no argument, callbacks one.
  */
-public final class ContentLambda implements ComposableSlot, ZeroArgFunction, OneArgFunction {
+public final class ContentLambda implements ComposableSlot, ZeroArgFunction, OneArgFunction, LayoutScope {
   public final int variant;
   public final Object first;
   public final Object second;
@@ -97,7 +97,10 @@ public final class ContentLambda implements ComposableSlot, ZeroArgFunction, One
         composer.end(false);
         composer.startReplaceGroup((Boolean) showHelp.getValue() ? 1 : 0);
         if ((Boolean) showHelp.getValue()) {
-          ComposeHelpers.alertDialog(new ContentLambda(12, showHelp), new ContentLambda(17, new ContentLambda(12, showHelp)), new StringContentLambda("Connection Help", 1), new ShareContentComposable(state, clipboard, activity, 2), composer);
+          // The first commit's AlertDialog (ComposeLayouts.itemLayout): title, the help text, one confirm button.
+          ContentLambda close = new ContentLambda(12, showHelp);
+          ColorScheme colors = (ColorScheme) composer.consume(ColorsKey.LOCAL);
+          ComposeLayouts.itemLayout(close, ComposeHelpers.composableLambda(-1559204395, new ContentLambda(17, close), composer), ModifierCompanion.INSTANCE, new StringContentLambda("Connection Help", 1), new ShareContentComposable(state, clipboard, activity, 2), CornerShapes.shape(28f), colors.surface, colors.onSurface, colors.onSurface, colors.onSurfaceVariant, 6f, null, (ComposerState) composer, 0, 0);
         }
         composer.end(false);
         return Unit.INSTANCE;
@@ -107,7 +110,7 @@ public final class ContentLambda implements ComposableSlot, ZeroArgFunction, One
         Buttons.card(null, null, (ComposableFunction) first, composer);
         return Unit.INSTANCE;
       default:
-        // The help dialog's confirm button.
+        // The help dialog's confirm button (its dismiss action is also the dialog's onDismissRequest).
         Buttons.textButton((Action) first, null, true, null, null, null, ComposeHelpers.composableLambda(-1559204394, new StringContentLambda("Close", 1), composer), composer, 0);
         return Unit.INSTANCE;
     }

@@ -240,7 +240,7 @@ public class MultiFacade implements Lockable, Owned, Buildable, Builder, FileSer
 
     public long resolveColor() {
         ModalSheet sheet = (ModalSheet) this.target;
-        long containerColor = ((StyleValues) sheet.callback.target).color;
+        long containerColor = ((StyleValues) sheet.textStyle.spanStyle).color;
         // A color value of 16 counts as not set. The text style color is tried first, then the
         // content color override, and the first set value wins.
         if (containerColor != 16L) {
