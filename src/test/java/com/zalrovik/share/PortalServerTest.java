@@ -96,6 +96,17 @@ public class PortalServerTest {
     return false;
   }
 
+  /** A download of a 24 MiB file that is under way (its first byte has arrived). */
+  private Socket bigDownload() throws Exception {
+    File big = new File(root, "big.bin");
+    try (RandomAccessFile r = new RandomAccessFile(big, "rw")) {
+      r.setLength(24L << 20);
+    }
+    Socket s = rawRequest("GET /api/download?path=" + q(big.getPath()) + " HTTP/1.1\r\n\r\n");
+    assertTrue(s.getInputStream().read() != -1);
+    return s;
+  }
+
   private static void waitFor(BooleanSupplier condition) {
     long end = System.currentTimeMillis() + 10000;
     while (!condition.getAsBoolean()) {
@@ -340,14 +351,9 @@ public class PortalServerTest {
 
   @Test
   public void transfersHoldTheLocksAndNameThemselvesInTheNotification() throws Exception {
-    File big = new File(root, "big.bin");
-    try (RandomAccessFile r = new RandomAccessFile(big, "rw")) {
-      r.setLength(24L << 20);
-    }
     start(TransferMode.FULL_STORAGE, new ArrayList());
     FileServerService service = PortalHost.service();
-    try (Socket s = rawRequest("GET /api/download?path=" + q(big.getPath()) + " HTTP/1.1\r\n\r\n")) {
-      assertTrue(s.getInputStream().read() != -1);
+    try (Socket s = bigDownload()) {
       waitFor(() -> service.partialWakeLock != null && service.partialWakeLock.isHeld() && service.wifiLock.isHeld());
       awaitNotification("Downloading: big.bin");
       s.getInputStream().transferTo(OutputStream.nullOutputStream());
@@ -366,14 +372,9 @@ public class PortalServerTest {
 
   @Test
   public void stopClosesThePortalAndTellsTheListener() throws Exception {
-    File big = new File(root, "big.bin");
-    try (RandomAccessFile r = new RandomAccessFile(big, "rw")) {
-      r.setLength(24L << 20);
-    }
     start(TransferMode.FULL_STORAGE, new ArrayList());
     FileServerService service = PortalHost.service();
-    try (Socket s = rawRequest("GET /api/download?path=" + q(big.getPath()) + " HTTP/1.1\r\n\r\n")) {
-      assertTrue(s.getInputStream().read() != -1);
+    try (Socket s = bigDownload()) {
       waitFor(() -> service.partialWakeLock != null && service.partialWakeLock.isHeld());
       awaitNotification("Downloading: big.bin");
       PortalHost.stop(); // the notification's Stop Portal action
