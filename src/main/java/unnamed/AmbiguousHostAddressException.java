@@ -9,7 +9,7 @@ public final class AmbiguousHostAddressException {
   // The share-mode dialog: a Dialog dismissed by onClose around the dialog card (ShareContentComposable mode 0).
   public static void shareModeDialog(Action onShareAll, Action onSelectFiles, Action onClose, Composer composer, int changed) {
     composer.startRestartGroup(-1392404862);
-    ComposeHelpers.dialog(onClose, new ShareContentComposable((Object) onShareAll, (Object) onSelectFiles, (Object) onClose, 0), composer);
+    ComposeHelpers.dialog(onClose, new ShareContentComposable(onShareAll, onSelectFiles, onClose, 0), composer);
     composer.endRestartGroup();
   }
 }

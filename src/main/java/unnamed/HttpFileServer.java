@@ -37,7 +37,7 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
 public final class HttpFileServer {
-    public boolean running;
+    public volatile boolean running;
     public final Object executor;
     public final Object listener;
     public Object serverHandle;
@@ -330,6 +330,9 @@ public final class HttpFileServer {
         RandomAccessFile randomAccessFile = null;
         try {
             randomAccessFile = new RandomAccessFile(destFile, "rw");
+            if (resumeOffset == 0L) {
+                randomAccessFile.setLength(0L);
+            }
             randomAccessFile.seek(resumeOffset);
 
             byte[] chunkBuffer = new byte[131072];
@@ -485,7 +488,7 @@ public final class HttpFileServer {
                 safeZip.finish();
                 output.flush();
 
-                if (totalSent.value < totalSize && this.running) {
+                if (totalSent.value < totalSize || !this.running) {
                     callbacks.onTransferError(zipName, "Folder download cancelled or connection dropped.");
                     return;
                 }
@@ -619,9 +622,12 @@ public final class HttpFileServer {
             try {
                 if (((String) rangeParts.get(0)).length() > 0) {
                     rangeStart = Long.parseLong((String) rangeParts.get(0));
-                }
-                if (rangeParts.size() > 1 && ((String) rangeParts.get(1)).length() > 0) {
-                    rangeEnd = Long.parseLong((String) rangeParts.get(1));
+                    if (rangeParts.size() > 1 && ((String) rangeParts.get(1)).length() > 0) {
+                        rangeEnd = Long.parseLong((String) rangeParts.get(1));
+                    }
+                } else if (rangeParts.size() > 1 && ((String) rangeParts.get(1)).length() > 0) {
+                    // A suffix range names the last N bytes
+                    rangeStart = totalFileLength - Long.parseLong((String) rangeParts.get(1));
                 }
                 hasRange = true;
             } catch (Exception ignored) {
@@ -2712,9 +2718,12 @@ public final class HttpFileServer {
             try {
                 if (((String) rangeParts.get(0)).length() > 0) {
                     rangeStart = Long.parseLong((String) rangeParts.get(0));
-                }
-                if (rangeParts.size() > 1 && ((String) rangeParts.get(1)).length() > 0) {
-                    rangeEnd = Long.parseLong((String) rangeParts.get(1));
+                    if (rangeParts.size() > 1 && ((String) rangeParts.get(1)).length() > 0) {
+                        rangeEnd = Long.parseLong((String) rangeParts.get(1));
+                    }
+                } else if (rangeParts.size() > 1 && ((String) rangeParts.get(1)).length() > 0) {
+                    // A suffix range names the last N bytes
+                    rangeStart = fileSize - Long.parseLong((String) rangeParts.get(1));
                 }
                 hasRange = true;
             } catch (Exception ignored) {
@@ -2818,6 +2827,10 @@ public final class HttpFileServer {
             }
 
             output.flush();
+            if (fileSize > 0L ? totalDelivered < transmitLength : !this.running) {
+                callbacks.onTransferError(fileName, "Download cancelled or connection dropped.");
+                return;
+            }
             long totalElapsed = System.currentTimeMillis() - startMillis;
             long averageSpeed = totalElapsed > 0L ? sessionDelivered * 1000L / totalElapsed : 0L;
             ((FileServerCallbacks) this.listener).onTransferProgress(fileName, rangeStart + totalDelivered, fileSize, averageSpeed);

@@ -16,7 +16,7 @@ public interface IntrinsicMeasurePolicy
         for (int size = list.size(), i = 0; i < size; ++i) {
             wrapped.add(new IntrinsicChild((MeasurableNode)list.get(i), 2, 2, 0));
         }
-        return this.measure(new IntrinsicScope(factoryBase, factoryBase.getLayoutDirection()), wrapped, ViewModelKt.constraints(available, 0, 13)).getHeight();
+        return this.measure(new IntrinsicScope(factoryBase, factoryBase.getLayoutDirection()), wrapped, ViewModelKt.constraints(0, available, 7)).getWidth();
     }
     
     default int maxIntrinsicWidth(final FactoryBase factoryBase, final List list, final int available) {
@@ -40,7 +40,7 @@ public interface IntrinsicMeasurePolicy
         for (int size = list.size(), i = 0; i < size; ++i) {
             wrapped.add(new IntrinsicChild((MeasurableNode)list.get(i), 1, 1, 0));
         }
-        return this.measure(new IntrinsicScope(factoryBase, factoryBase.getLayoutDirection()), wrapped, ViewModelKt.constraints(0, available, 7)).getWidth();
+        return this.measure(new IntrinsicScope(factoryBase, factoryBase.getLayoutDirection()), wrapped, ViewModelKt.constraints(available, 0, 13)).getHeight();
     }
     
     /**

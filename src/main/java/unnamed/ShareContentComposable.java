@@ -26,9 +26,8 @@ public final class ShareContentComposable implements ComposableSlot {
         this.third = third;
     }
 
-    // Three actions always select mode 1; the last argument is not read.
-    public ShareContentComposable(Action first, Action second, Action third, int ignoredMode) {
-        this.mode = 1;
+    public ShareContentComposable(Action first, Action second, Action third, int mode) {
+        this.mode = mode;
         this.first = first;
         this.second = second;
         this.third = third;

@@ -17,7 +17,7 @@ public final class SpringAnimation implements Interpolator2 {
         }
         springSolver.dampingRatio = dampingRatio;
         springSolver.initialized = false;
-        if ((float) (initialFrequency * initialFrequency) <= 0.0f) {
+        if (stiffness <= 0.0f) {
             Checks.throwIllegalArgument("Spring stiffness constant must be positive.");
             throw null;
         }

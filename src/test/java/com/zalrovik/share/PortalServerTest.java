@@ -321,6 +321,9 @@ public class PortalServerTest {
     assertTrue(upload(dir, "f.bin", 6, 10, Arrays.copyOfRange(data, 6, 10)).startsWith("200 "));
     assertArrayEquals(data, Files.readAllBytes(new File(dir, "f.bin").toPath()));
     waitFor(() -> logged("Upload Complete: f.bin"));
+    // a new upload from offset 0 replaces the whole of a larger file
+    assertTrue(upload(dir, "f.bin", 0, 4, Arrays.copyOf(data, 4)).startsWith("200 "));
+    assertArrayEquals(Arrays.copyOf(data, 4), Files.readAllBytes(new File(dir, "f.bin").toPath()));
     assertTrue(upload(dir, "../f.bin", 0, 1, new byte[1]).startsWith("400 "));
     assertTrue(upload(root + "/missing", "f.bin", 0, 1, new byte[1]).startsWith("400 "));
   }
