@@ -54,30 +54,29 @@ public final class HttpFileServer {
         this.serverSocket = root;
 
         // Version bytes matching the running SDK level
-        byte[] mode;
+        byte[] profileVersion;
         int sdkInt = Build.VERSION.SDK_INT;
         if (sdkInt >= 31) {
-            mode = VersionBytes.API_31;
+            profileVersion = VersionBytes.API_31;
         } else if (sdkInt == 24 || sdkInt == 25) {
-            mode = VersionBytes.API_24;
+            profileVersion = VersionBytes.API_24;
         } else if (sdkInt == 26) {
-            mode = VersionBytes.API_26;
+            profileVersion = VersionBytes.API_26;
         } else if (sdkInt == 27) {
-            mode = VersionBytes.API_27;
+            profileVersion = VersionBytes.API_27;
         } else if (sdkInt == 28 || sdkInt == 29 || sdkInt == 30) {
-            mode = VersionBytes.API_28;
+            profileVersion = VersionBytes.API_28;
         } else {
-            mode = null;
+            profileVersion = null;
         }
-        this.shareMode = mode;
+        this.shareMode = profileVersion;
     }
 
-    public HttpFileServer(FileServerService executor, FileServerCallbacks listener, TransferMode shareMode, List selectedItems) {
-        this.executor = executor;
+    public HttpFileServer(FileServerService service, FileServerCallbacks listener, TransferMode shareMode, List selectedItems) {
+        this.executor = service;
         this.listener = listener;
         this.shareMode = shareMode;
         this.selectedItems = selectedItems;
-        TaskDispatcher dispatcher = TaskDispatchers.DEFAULT;
         this.scope = ScopeFactory.create(ScopeContexts.BACKGROUND);
     }
 
@@ -100,7 +99,7 @@ public final class HttpFileServer {
                 "\n", "\\n"), "\r", "\\r"), "\t", "\\t");
     }
 
-    public static String formatSize2(long bytes) {
+    public static String formatSize(long bytes) {
         if (bytes <= 0L) {
             return "0 B";
         }
@@ -185,14 +184,14 @@ public final class HttpFileServer {
         output.flush();
     }
 
-    public static void addFilesToZip(HttpFileServer server, ZipHolder holder, LongHolder totalBytesWritten, LongHolder sessionBytesWritten, LongHolder timer, String zipName, long totalSize, File rootDir, String currentPath) {
-        File[] children = rootDir.listFiles();
+    public static void addFilesToZip(HttpFileServer server, ZipHolder holder, LongHolder totalBytesWritten, LongHolder sessionBytesWritten, LongHolder timer, String zipName, long totalSize, File dir, String currentPath) {
+        File[] children = dir.listFiles();
         if (children == null) {
             return;
         }
 
         byte[] buffer = new byte[131072];
-        Object zos = holder.output;
+        ZipOutputStream zos = (ZipOutputStream) holder.output;
         for (File child : children) {
             if (!server.running) {
                 return;
@@ -205,15 +204,15 @@ public final class HttpFileServer {
             if (child.isDirectory()) {
                 try {
                     ZipEntry dirEntry = new ZipEntry(entryPath + "/");
-                    ((ZipOutputStream) zos).putNextEntry(dirEntry);
-                    ((ZipOutputStream) zos).closeEntry();
+                    zos.putNextEntry(dirEntry);
+                    zos.closeEntry();
                 } catch (Exception e) {
                 }
                 addFilesToZip(server, holder, totalBytesWritten, sessionBytesWritten,
                         timer, zipName, totalSize, child, entryPath);
             } else {
                 try {
-                    ((ZipOutputStream) zos).putNextEntry(new ZipEntry(entryPath));
+                    zos.putNextEntry(new ZipEntry(entryPath));
                 } catch (Exception e) {
                     continue;
                 }
@@ -228,7 +227,7 @@ public final class HttpFileServer {
                             break;
                         }
 
-                        ((ZipOutputStream) zos).write(buffer, 0, bytesRead);
+                        zos.write(buffer, 0, bytesRead);
                         totalBytesWritten.value += bytesRead;
                         sessionBytesWritten.value += bytesRead;
 
@@ -262,7 +261,7 @@ public final class HttpFileServer {
                 }
 
                 try {
-                    ((ZipOutputStream) zos).closeEntry();
+                    zos.closeEntry();
                 } catch (Exception e) {
                 }
             }
@@ -368,8 +367,8 @@ public final class HttpFileServer {
                 return;
             }
 
-            long totalElapsedTime = System.currentTimeMillis() - sessionTimer;
-            long finalSpeed = totalElapsedTime > 0L ? bytesReadSession * 1000L / totalElapsedTime : 0L;
+            long sinceLastReport = System.currentTimeMillis() - sessionTimer;
+            long finalSpeed = sinceLastReport > 0L ? bytesReadSession * 1000L / sinceLastReport : 0L;
             callbacks.onTransferProgress(fileName, resumeOffset + bytesReadTotal, totalExpectedSize, finalSpeed);
 
             if (destFile.length() >= totalExpectedSize) {
@@ -397,9 +396,9 @@ public final class HttpFileServer {
         }
     }
 
-    public final FileInputStream openAssetStream(AssetManager assetManager, String str) throws IOException {
+    public final FileInputStream openAssetStream(AssetManager assetManager, String assetPath) throws IOException {
         try {
-            return assetManager.openFd(str).createInputStream();
+            return assetManager.openFd(assetPath).createInputStream();
         } catch (FileNotFoundException e) {
             String message = e.getMessage();
             if (message != null && message.contains("compressed")) {
@@ -415,28 +414,28 @@ public final class HttpFileServer {
 
     public final void handleDownload(BufferedOutputStream output, LinkedHashMap queryParams, LinkedHashMap headers) throws IOException {
         FileServerCallbacks callbacks = (FileServerCallbacks) this.listener;
-        String dirPath = (String) queryParams.get("path");
-        if (dirPath == null || dirPath.length() == 0) {
+        String requestedPath = (String) queryParams.get("path");
+        if (requestedPath == null || requestedPath.length() == 0) {
             sendErrorResponse(output, "400 Bad Request", "Missing 'path' query parameter");
             return;
         }
 
         if (this.shareMode == TransferMode.SELECTED_FILES) {
-            if (SpanBase.areEqual(dirPath, "all.zip") ||
-                    SpanBase.areEqual(dirPath, "all_zip") ||
-                    SpanBase.areEqual(dirPath, "/") ||
-                    SpanBase.areEqual(dirPath, "all")) {
+            if (SpanBase.areEqual(requestedPath, "all.zip") ||
+                    SpanBase.areEqual(requestedPath, "all_zip") ||
+                    SpanBase.areEqual(requestedPath, "/") ||
+                    SpanBase.areEqual(requestedPath, "all")) {
                 streamSelectedZip(output);
                 return;
             }
 
-            Object matchItem = null;
+            SharedFile matchItem = null;
             Iterator iter = ((List) this.selectedItems).iterator();
             while (iter.hasNext()) {
                 SharedFile sharedFile = (SharedFile) iter.next();
-                if (SpanBase.areEqual(sharedFile.uri, dirPath) ||
-                        SpanBase.areEqual(sharedFile.name, dirPath) ||
-                        SpanBase.areEqual(sharedFile.displayPath, dirPath)) {
+                if (SpanBase.areEqual(sharedFile.uri, requestedPath) ||
+                        SpanBase.areEqual(sharedFile.name, requestedPath) ||
+                        SpanBase.areEqual(sharedFile.displayPath, requestedPath)) {
                     matchItem = sharedFile;
                     break;
                 }
@@ -446,13 +445,12 @@ public final class HttpFileServer {
                 return;
             }
 
-            streamSharedFile(output, (SharedFile) matchItem, headers);
+            streamSharedFile(output, matchItem, headers);
             return;
         }
 
-        File targetFile = new File(dirPath);
-        boolean exists = targetFile.exists();
-        if (!exists) {
+        File targetFile = new File(requestedPath);
+        if (!targetFile.exists()) {
             sendErrorResponse(output, "404 Not Found", "File or folder not found.");
             return;
         }
@@ -478,14 +476,13 @@ public final class HttpFileServer {
                 zipHolder.output = zip;
 
                 LongHolder totalSent = new LongHolder();
+                LongHolder lastReportTime = new LongHolder();
+                lastReportTime.value = System.currentTimeMillis();
                 LongHolder sessionSent = new LongHolder();
-                sessionSent.value = System.currentTimeMillis();
-                LongHolder startTime = new LongHolder();
 
-                addFilesToZip(this, zipHolder, totalSent, startTime, sessionSent, zipName, totalSize, targetFile, "");
+                addFilesToZip(this, zipHolder, totalSent, sessionSent, lastReportTime, zipName, totalSize, targetFile, "");
 
-                ZipOutputStream safeZip = (ZipOutputStream) zipHolder.output;
-                safeZip.finish();
+                zip.finish();
                 output.flush();
 
                 if (totalSent.value < totalSize || !this.running) {
@@ -493,9 +490,9 @@ public final class HttpFileServer {
                     return;
                 }
 
-                long elapsed = System.currentTimeMillis() - sessionSent.value;
-                long speed = elapsed > 0L ? startTime.value * 1000L / elapsed : 0L;
-                ((FileServerCallbacks) this.listener).onTransferProgress(zipName, totalSent.value, totalSize, speed);
+                long elapsed = System.currentTimeMillis() - lastReportTime.value;
+                long speed = elapsed > 0L ? sessionSent.value * 1000L / elapsed : 0L;
+                callbacks.onTransferProgress(zipName, totalSent.value, totalSize, speed);
                 callbacks.onTransferComplete(zipName, false);
                 callbacks.onLog("Successfully downloaded folder " + targetFile.getName() + " as ZIP");
             } catch (Exception exc) {
@@ -520,8 +517,7 @@ public final class HttpFileServer {
         long fileSize = targetFile.length();
         long lastModified = targetFile.lastModified();
         DateFormat httpFormat = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss z", Locale.US);
-        TimeZone gmtZone = TimeZone.getTimeZone("GMT");
-        httpFormat.setTimeZone(gmtZone);
+        httpFormat.setTimeZone(TimeZone.getTimeZone("GMT"));
         String httpFormatted = httpFormat.format(new Date(lastModified));
         httpFormatted.getClass();
         String etag = "\"" + fileSize + "-" + lastModified + "\"";
@@ -574,8 +570,7 @@ public final class HttpFileServer {
                             String formatStr = (String) fmtIter.next();
                             try {
                                 DateFormat df = new SimpleDateFormat(formatStr, Locale.US);
-                                TimeZone tz = TimeZone.getTimeZone("GMT");
-                                df.setTimeZone(tz);
+                                df.setTimeZone(TimeZone.getTimeZone("GMT"));
                                 Date dateObj = df.parse(dateVal);
                                 if (dateObj != null) {
                                     ifModTs = dateObj.getTime();
@@ -602,9 +597,9 @@ public final class HttpFileServer {
                              "ETag: " + etag + "\r\n" +
                              "Cache-Control: private, max-age=0, must-revalidate\r\n" +
                              "Connection: close\r\n\r\n";
-            byte[] cache304Body = cache304Headers.getBytes(TextCharsets.UTF_8);
-            cache304Body.getClass();
-            output.write(cache304Body);
+            byte[] notModifiedBytes = cache304Headers.getBytes(TextCharsets.UTF_8);
+            notModifiedBytes.getClass();
+            output.write(notModifiedBytes);
             output.flush();
             callbacks.onLog("Download cached: " + targetFile.getName() + " (304 Not Modified)");
             return;
@@ -704,7 +699,7 @@ public final class HttpFileServer {
             byte[] fileBuffer = new byte[131072];
             long bytesDeliveredTotal = 0L;
             long bytesDeliveredSession = 0L;
-            long startMillis = System.currentTimeMillis();
+            long lastReportTime = System.currentTimeMillis();
             boolean completedTransfer = false;
 
             while (bytesDeliveredTotal < transferLength && this.running) {
@@ -718,13 +713,11 @@ public final class HttpFileServer {
                 bytesDeliveredSession += bytesRead;
 
                 long now = System.currentTimeMillis();
-                long delta = now - startMillis;
+                long delta = now - lastReportTime;
                 if (delta >= 500L) {
                     long speed = (long) (bytesDeliveredSession / (delta / 1000.0));
-                    String dispName = targetFile.getName();
-                    dispName.getClass();
-                    callbacks.onTransferProgress(dispName, rangeStart + bytesDeliveredTotal, totalFileLength, speed);
-                    startMillis = now;
+                    callbacks.onTransferProgress(targetFile.getName(), rangeStart + bytesDeliveredTotal, totalFileLength, speed);
+                    lastReportTime = now;
                     bytesDeliveredSession = 0L;
                 }
             }
@@ -732,32 +725,26 @@ public final class HttpFileServer {
             output.flush();
             completedTransfer = bytesDeliveredTotal >= transferLength;
             if (completedTransfer) {
-                long totalElapsed = System.currentTimeMillis() - startMillis;
-                long averageSpeed = totalElapsed > 0L ? bytesDeliveredSession * 1000L / totalElapsed : 0L;
-                String compName = targetFile.getName();
-                compName.getClass();
-                ((FileServerCallbacks) this.listener).onTransferProgress(compName, rangeStart + bytesDeliveredTotal, totalFileLength, averageSpeed);
-                String compName2 = targetFile.getName();
-                compName2.getClass();
-                callbacks.onTransferComplete(compName2, false);
+                long sinceLastReport = System.currentTimeMillis() - lastReportTime;
+                long finalSpeed = sinceLastReport > 0L ? bytesDeliveredSession * 1000L / sinceLastReport : 0L;
+                callbacks.onTransferProgress(targetFile.getName(), rangeStart + bytesDeliveredTotal, totalFileLength, finalSpeed);
+                callbacks.onTransferComplete(targetFile.getName(), false);
                 if (hasRange) {
                     callbacks.onLog("Successfully downloaded segment of " + targetFile.getName());
                 } else {
                     callbacks.onLog("Successfully downloaded " + targetFile.getName());
                 }
             } else {
-                String cancelName = targetFile.getName();
-                cancelName.getClass();
-                callbacks.onTransferError(cancelName, "Download cancelled segment or connection dropped.");
+                callbacks.onTransferError(targetFile.getName(), "Download cancelled segment or connection dropped.");
             }
         } catch (Exception dlEx) {
             String fileName = targetFile.getName();
             fileName.getClass();
-            String errMsg3 = dlEx.getLocalizedMessage();
-            if (errMsg3 == null) {
-                errMsg3 = "Network error during download.";
+            String errMsg = dlEx.getLocalizedMessage();
+            if (errMsg == null) {
+                errMsg = "Network error during download.";
             }
-            callbacks.onTransferError(fileName, errMsg3);
+            callbacks.onTransferError(fileName, errMsg);
             Log.e("FileServer", "Download error", dlEx);
         } finally {
             try {
@@ -769,10 +756,8 @@ public final class HttpFileServer {
     }
 
     public final void handleList(BufferedOutputStream output, LinkedHashMap queryParams) {
-        Object itemsObj = this.selectedItems;
-
         if (this.shareMode == TransferMode.SELECTED_FILES) {
-            List items = (List) itemsObj;
+            List items = (List) this.selectedItems;
             String itemsJson = CollectionUtils.joinToString(
                     items, null, "[", "]", new SortKeyFunction(this, 1), 25);
             String rootsJson = "[{\"name\": \"Selected Files (" + items.size() + ")\", \"path\": \"/\"}]";
@@ -780,11 +765,11 @@ public final class HttpFileServer {
             long totalSize = 0;
             Iterator iter = items.iterator();
             while (iter.hasNext()) {
-                SharedFile f = (SharedFile) iter.next();
-                totalSize += f.size;
+                SharedFile sharedFile = (SharedFile) iter.next();
+                totalSize += sharedFile.size;
             }
 
-            String checkMode = TextUtils.trimIndent(
+            String responseJson = TextUtils.trimIndent(
                     "{\n" +
                     "                \"currentPath\": \"/\",\n" +
                     "                \"parentPath\": \"/\",\n" +
@@ -796,12 +781,12 @@ public final class HttpFileServer {
                     "                \"storage\": {\n" +
                     "                    \"name\": \"Selected Files Mode\",\n" +
                     "                    \"free\": \"Restricted\",\n" +
-                    "                    \"total\": \"" + items.size() + " file(s) shared (" + formatSize2(totalSize) + ")\",\n" +
+                    "                    \"total\": \"" + items.size() + " file(s) shared (" + formatSize(totalSize) + ")\",\n" +
                     "                    \"usedPercent\": 100\n" +
                     "                }\n" +
                     "            }"
             );
-            sendJsonResponse(output, "200 OK", checkMode);
+            sendJsonResponse(output, "200 OK", responseJson);
             return;
         }
 
@@ -812,10 +797,10 @@ public final class HttpFileServer {
             File internalStorage = Environment.getExternalStorageDirectory();
             roots.add(new StorageRoot("Internal Storage", internalStorage));
 
-            File[] contextCacheDirs = ((FileServerService) this.executor).getExternalFilesDirs(null);
-            if (contextCacheDirs != null) {
-                for (int i = 0; i < contextCacheDirs.length; i++) {
-                    File dir = contextCacheDirs[i];
+            File[] externalFilesDirs = ((FileServerService) this.executor).getExternalFilesDirs(null);
+            if (externalFilesDirs != null) {
+                for (int i = 0; i < externalFilesDirs.length; i++) {
+                    File dir = externalFilesDirs[i];
                     if (dir != null) {
                         String dirAbsolutePath = dir.getAbsolutePath();
                         if (StringHelpers.contains(dirAbsolutePath, "/Android/data/", false)) {
@@ -823,9 +808,9 @@ public final class HttpFileServer {
                             File baseFile = new File(baseAndroidPath);
                             if (baseFile.exists() && baseFile.isDirectory()) {
                                 boolean isDuplicate = false;
-                                Iterator iter2 = roots.iterator();
-                                while (iter2.hasNext()) {
-                                    File existingDir = (File) ((StorageRoot) iter2.next()).directory;
+                                Iterator rootIter = roots.iterator();
+                                while (rootIter.hasNext()) {
+                                    File existingDir = (File) ((StorageRoot) rootIter.next()).directory;
                                     if (SpanBase.areEqual(existingDir.getAbsolutePath(), baseFile.getAbsolutePath())) {
                                         isDuplicate = true;
                                         break;
@@ -847,9 +832,9 @@ public final class HttpFileServer {
                 }
             }
 
-            File rootFile = new File("/storage");
-            if (rootFile.exists() && rootFile.isDirectory()) {
-                File[] storageFiles = rootFile.listFiles();
+            File storageDir = new File("/storage");
+            if (storageDir.exists() && storageDir.isDirectory()) {
+                File[] storageFiles = storageDir.listFiles();
                 if (storageFiles != null) {
                     for (int j = 0; j < storageFiles.length; j++) {
                         File entry = storageFiles[j];
@@ -860,9 +845,9 @@ public final class HttpFileServer {
                                     SpanBase.areEqual(volName, "container");
                             if (!isStandard && !StringHelpers.contains(volName, "knox", false)) {
                                 boolean isDupe = false;
-                                Iterator iter3 = roots.iterator();
-                                while (iter3.hasNext()) {
-                                    File existingFile = (File) ((StorageRoot) iter3.next()).directory;
+                                Iterator rootIter = roots.iterator();
+                                while (rootIter.hasNext()) {
+                                    File existingFile = (File) ((StorageRoot) rootIter.next()).directory;
                                     if (SpanBase.areEqual(existingFile.getAbsolutePath(), entry.getAbsolutePath())) {
                                         isDupe = true;
                                         break;
@@ -895,9 +880,9 @@ public final class HttpFileServer {
         }
 
         StorageRoot matchingRoot = null;
-        Iterator iter4 = roots.iterator();
-        while (iter4.hasNext()) {
-            StorageRoot rootItem = (StorageRoot) iter4.next();
+        Iterator rootIter = roots.iterator();
+        while (rootIter.hasNext()) {
+            StorageRoot rootItem = (StorageRoot) rootIter.next();
             String targetPathAbs = targetDir.getAbsolutePath();
             targetPathAbs.getClass();
             String rootPathAbs = ((File) rootItem.directory).getAbsolutePath();
@@ -911,12 +896,11 @@ public final class HttpFileServer {
         if (matchingRoot == null) {
             matchingRoot = (StorageRoot) CollectionUtils.first(roots);
         }
-        StorageRoot currentRoot = matchingRoot;
-        File rootPath = (File) currentRoot.directory;
+        File rootDir = (File) matchingRoot.directory;
 
         if (targetDir.exists() && targetDir.isDirectory()) {
-            Object[] filesArray = targetDir.listFiles();
-            File[] filesWithFallback = (File[]) (filesArray != null ? filesArray : new File[0]);
+            File[] filesArray = targetDir.listFiles();
+            File[] filesWithFallback = filesArray != null ? filesArray : new File[0];
 
             KeySelector[] comparatorSelectors = new KeySelector[]{new SortKeyFunction(2), new SortKeyFunction(3)};
             Comparator comp = new ArrayComparator(0, comparatorSelectors);
@@ -932,11 +916,11 @@ public final class HttpFileServer {
             List itemsList = Arrays.asList(sortedFilesArray);
             itemsList.getClass();
 
-            boolean canGoUp = !SpanBase.areEqual(targetDir.getAbsolutePath(), rootPath.getAbsolutePath()) &&
+            boolean canGoUp = !SpanBase.areEqual(targetDir.getAbsolutePath(), rootDir.getAbsolutePath()) &&
                     !SpanBase.areEqual(targetDir.getAbsolutePath(), "/");
             String parentPath = targetDir.getParent();
             if (parentPath == null) {
-                parentPath = rootPath.getAbsolutePath();
+                parentPath = rootDir.getAbsolutePath();
             }
 
             String sortedItemsStr = CollectionUtils.joinToString(
@@ -944,20 +928,20 @@ public final class HttpFileServer {
             String allRootsStr = CollectionUtils.joinToString(
                     roots, null, "[", "]", new SortKeyFunction(this, 5), 25);
 
-            String clsName = (String) currentRoot.label;
+            String rootLabel = (String) matchingRoot.label;
             long usableSpace = 0;
             try {
-                usableSpace = rootPath.getUsableSpace();
-            } catch (Exception e2) {
+                usableSpace = rootDir.getUsableSpace();
+            } catch (Exception ignored) {
             }
             long totalSpace = 0;
             try {
-                totalSpace = rootPath.getTotalSpace();
-            } catch (Exception e3) {
+                totalSpace = rootDir.getTotalSpace();
+            } catch (Exception ignored) {
             }
 
-            String freeStr = formatSize2(usableSpace);
-            String totalStr = formatSize2(totalSpace);
+            String freeStr = formatSize(usableSpace);
+            String totalStr = formatSize(totalSpace);
             long usedBytes = Math.max(0L, totalSpace - usableSpace);
             int usedPct = totalSpace > 0L ? (int) ((float) usedBytes / (float) totalSpace * (float) 100) : 0;
 
@@ -966,11 +950,11 @@ public final class HttpFileServer {
             String escapedCurrentPath = escapeJson(currentPathAbs);
             parentPath.getClass();
             String escapedParentPath = escapeJson(parentPath);
-            String rootPathAbs = rootPath.getAbsolutePath();
+            String rootPathAbs = rootDir.getAbsolutePath();
             rootPathAbs.getClass();
             String escapedRootPath = escapeJson(rootPathAbs);
 
-            String mode = TextUtils.trimIndent(
+            String responseJson = TextUtils.trimIndent(
                     "{\n" +
                     "            \"currentPath\": \"" + escapedCurrentPath + "\",\n" +
                     "            \"parentPath\": \"" + escapedParentPath + "\",\n" +
@@ -979,20 +963,20 @@ public final class HttpFileServer {
                     "            \"roots\": " + allRootsStr + ",\n" +
                     "            \"items\": " + sortedItemsStr + ",\n" +
                     "            \"storage\": {\n" +
-                    "                \"name\": \"" + escapeJson(clsName) + "\",\n" +
+                    "                \"name\": \"" + escapeJson(rootLabel) + "\",\n" +
                     "                \"free\": \"" + freeStr + "\",\n" +
                     "                \"total\": \"" + totalStr + "\",\n" +
                     "                \"usedPercent\": " + usedPct + "\n" +
                     "            }\n        }"
             );
-            sendJsonResponse(output, "200 OK", mode);
+            sendJsonResponse(output, "200 OK", responseJson);
         } else {
             sendJsonResponse(output, "400 Bad Request",
                     "{\"error\": \"Directory does not exist or access is restricted.\"}");
         }
     }
 
-    public final void handleIndexPage(BufferedOutputStream output, LinkedHashMap queryParams) throws IOException {
+    public final void handleIndexPage(BufferedOutputStream output, LinkedHashMap headers) throws IOException {
         long usableSpace = 0L;
         try {
             File defaultDir = this.getDefaultDirectory();
@@ -1001,17 +985,17 @@ public final class HttpFileServer {
 
         long totalSpace = 0L;
         try {
-            File defaultDir2 = this.getDefaultDirectory();
-            totalSpace = defaultDir2.getTotalSpace();
+            File defaultDir = this.getDefaultDirectory();
+            totalSpace = defaultDir.getTotalSpace();
         } catch (Exception ignored) {}
 
-        String freeStr = formatSize2(usableSpace);
-        String totalStr = formatSize2(totalSpace);
+        String freeStr = formatSize(usableSpace);
+        String totalStr = formatSize(totalSpace);
         String deviceModel = Build.MODEL;
         long usedBytes = Math.max(0L, totalSpace - usableSpace);
         int usedPct = totalSpace > 0L ? (int) ((float) usedBytes / (float) totalSpace * (float) 100) : 0;
 
-        String userAgent = (String) queryParams.get("user-agent");
+        String userAgent = (String) headers.get("user-agent");
         if (userAgent == null) {
             userAgent = "";
         }
@@ -2655,7 +2639,7 @@ public final class HttpFileServer {
                                 continue;
                             }
                             long speed = (long) (sessionSent / (delta / 1000.0));
-                            ((FileServerCallbacks) this.listener).onTransferProgress("Shared_Files.zip", totalSent, totalSize, speed);
+                            callbacks.onTransferProgress("Shared_Files.zip", totalSent, totalSize, speed);
                             timer = now;
                             sessionSent = 0L;
                         }
@@ -2797,12 +2781,11 @@ public final class HttpFileServer {
             byte[] dataBuffer = new byte[131072];
             long totalDelivered = 0L;
             long sessionDelivered = 0L;
-            long startMillis = System.currentTimeMillis();
+            long lastReportTime = System.currentTimeMillis();
 
             while (true) {
                 if (fileSize > 0L && totalDelivered >= transmitLength) break;
-                boolean shouldContinue = this.running;
-                if (!shouldContinue) break;
+                if (!this.running) break;
 
                 int readTarget = fileSize > 0L
                         ? (int) Math.min((long) 131072, transmitLength - totalDelivered)
@@ -2817,11 +2800,11 @@ public final class HttpFileServer {
                 sessionDelivered += bytesRead;
 
                 long now = System.currentTimeMillis();
-                long delta = now - startMillis;
+                long delta = now - lastReportTime;
                 if (delta >= 500L) {
                     long speed = (long) (sessionDelivered / (delta / 1000.0));
-                    ((FileServerCallbacks) this.listener).onTransferProgress(fileName, rangeStart + totalDelivered, fileSize, speed);
-                    startMillis = now;
+                    callbacks.onTransferProgress(fileName, rangeStart + totalDelivered, fileSize, speed);
+                    lastReportTime = now;
                     sessionDelivered = 0L;
                 }
             }
@@ -2831,9 +2814,9 @@ public final class HttpFileServer {
                 callbacks.onTransferError(fileName, "Download cancelled or connection dropped.");
                 return;
             }
-            long totalElapsed = System.currentTimeMillis() - startMillis;
-            long averageSpeed = totalElapsed > 0L ? sessionDelivered * 1000L / totalElapsed : 0L;
-            ((FileServerCallbacks) this.listener).onTransferProgress(fileName, rangeStart + totalDelivered, fileSize, averageSpeed);
+            long sinceLastReport = System.currentTimeMillis() - lastReportTime;
+            long finalSpeed = sinceLastReport > 0L ? sessionDelivered * 1000L / sinceLastReport : 0L;
+            callbacks.onTransferProgress(fileName, rangeStart + totalDelivered, fileSize, finalSpeed);
             callbacks.onTransferComplete(fileName, false);
             callbacks.onLog("Successfully downloaded " + fileName);
         } catch (Exception streamEx) {
