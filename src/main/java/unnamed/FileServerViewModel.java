@@ -30,31 +30,31 @@ public final class FileServerViewModel extends ViewModelBase implements FileServ
     public final UiStateHolder uiState;
 
     public FileServerViewModel(Application application) {
-        boolean isExternalStorageManager;
+        boolean hasStoragePermission;
         EmptyList empty = EmptyList.INSTANCE;
         try {
             // On API 30+ storage access means all-files access; older releases check
             // WRITE_EXTERNAL_STORAGE. Any exception counts as not granted.
             if (Build.VERSION.SDK_INT >= 30) {
-                isExternalStorageManager = Environment.isExternalStorageManager();
+                hasStoragePermission = Environment.isExternalStorageManager();
             } else {
                 if (application.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
-                    isExternalStorageManager = true;
+                    hasStoragePermission = true;
                 } else {
-                    isExternalStorageManager = false;
+                    hasStoragePermission = false;
                 }
             }
         } catch (Exception unused) {
-            isExternalStorageManager = false;
+            hasStoragePermission = false;
         }
         // Initial state uses port 8123, full-storage mode and empty lists.
-        this.state = StateFlows.mutableStateFlow(new ServerUiState(false, null, empty, 8123, TransferMode.FULL_STORAGE, empty, "", false, 0L, 0L, 0L, false, empty, isExternalStorageManager));
+        this.state = StateFlows.mutableStateFlow(new ServerUiState(false, null, empty, 8123, TransferMode.FULL_STORAGE, empty, "", false, 0L, 0L, 0L, false, empty, hasStoragePermission));
         this.uiState = new UiStateHolder(this.state);
         // Registers as the service's listener; onCleared removes it again.
         FileServerService.statusCallback = this;
         // If a server is already running, show the first local address, or loopback when none is
         // found.
-        if (FileServerService.activeTask != null) {
+        if (FileServerService.activeServer != null) {
             String ipAddress = (String) OptionalUtil.firstOrNull(NetworkUtils.getLocalIpAddresses());
             setIpAddress(ipAddress == null ? "127.0.0.1" : ipAddress);
         }
@@ -78,11 +78,11 @@ public final class FileServerViewModel extends ViewModelBase implements FileServ
     }
 
     @Override
-    public final void onLog(String s) {
-        appendLog(s);
+    public final void onLog(String message) {
+        appendLog(message);
     }
 
-    public final void appendLog(String s) {
+    public final void appendLog(String message) {
         MutableStateFlow mutableStateFlow;
         Object value;
         ServerUiState serverUiState;
@@ -99,7 +99,7 @@ public final class FileServerViewModel extends ViewModelBase implements FileServ
             StringBuilder sb = new StringBuilder("[");
             sb.append(format);
             sb.append("] ");
-            sb.append(s);
+            sb.append(message);
             newLogs.add(0, sb.toString());
             if (newLogs.size() > 100) {
                 newLogs.remove(newLogs.size() - 1);
@@ -111,7 +111,7 @@ public final class FileServerViewModel extends ViewModelBase implements FileServ
     public final void onCleared() {
         // Unhooks the view model so the service stops calling into a cleared instance.
         FileServerService.statusCallback = null;
-        if (FileServerService.activeTask != null) {
+        if (FileServerService.activeServer != null) {
             String ipAddress = (String) OptionalUtil.firstOrNull(NetworkUtils.getLocalIpAddresses());
         }
     }
@@ -253,20 +253,19 @@ public final class FileServerViewModel extends ViewModelBase implements FileServ
         this.progressJob = ViewModelKt.launch(scope, null, new FileServerCoroutine(this, null, 1), 3);
     }
 
-    public final void startFileServer(Context context, TransferMode transferMode, List list) {
+    public final void startFileServer(Context context, TransferMode transferMode, List sharedFiles) {
         MutableStateFlow mutableStateFlow = this.state;
         Object value;
         do {
             value = mutableStateFlow.getValue();
-        } while (!mutableStateFlow.compareAndSet(value, ServerUiState.copy((ServerUiState) value, false, null, null, transferMode, list, null, false, 0L, 0L, 0L, false, null, false, 16335)));
-        boolean isRunning = FileServerService.running;
+        } while (!mutableStateFlow.compareAndSet(value, ServerUiState.copy((ServerUiState) value, false, null, null, transferMode, sharedFiles, null, false, 0L, 0L, 0L, false, null, false, 16335)));
         Context applicationContext = context.getApplicationContext();
         // The service reads these static fields when it starts, so they must be set before the
         // intent is sent.
         FileServerService.statusCallback = this;
         FileServerService.sourceMode = transferMode;
-        FileServerService.selectedFiles = list;
-        Intent intent = new Intent(applicationContext, (Class<?>) FileServerService.class);
+        FileServerService.selectedFiles = sharedFiles;
+        Intent intent = new Intent(applicationContext, FileServerService.class);
         intent.setAction("ACTION_START");
         // On API 26+ the service is started as a foreground service. The application context keeps
         // the start independent of any activity.
@@ -283,32 +282,32 @@ public final class FileServerViewModel extends ViewModelBase implements FileServ
         if (action == null) {
             return;
         }
-        ArrayList arrayList = new ArrayList();
+        ArrayList uris = new ArrayList();
         if (action.equals("android.intent.action.SEND")) {
             // API 33+ reads the stream extra through the typed getter; older releases use the
             // untyped one.
             Uri uri = Build.VERSION.SDK_INT >= 33 ? (Uri) ShareIntentCompat.getStreamUri(intent) : (Uri) intent.getParcelableExtra("android.intent.extra.STREAM");
             if (uri != null) {
-                arrayList.add(uri);
+                uris.add(uri);
             }
         } else if (action.equals("android.intent.action.SEND_MULTIPLE")) {
             ArrayList streamUris = Build.VERSION.SDK_INT >= 33 ? ShareIntentCompat.getStreamUris(intent) : intent.getParcelableArrayListExtra("android.intent.extra.STREAM");
             if (streamUris != null) {
-                arrayList.addAll(streamUris);
+                uris.addAll(streamUris);
             }
         }
-        if (arrayList.isEmpty()) {
+        if (uris.isEmpty()) {
             return;
         }
-        ArrayList resolvedUris = ShareFileResolver.shareFiles(context, arrayList);
+        ArrayList sharedFiles = ShareFileResolver.shareFiles(context, uris);
         // The server starts in selected-files mode only if at least one shared URI resolved to a
         // file.
-        if (!resolvedUris.isEmpty()) {
+        if (!sharedFiles.isEmpty()) {
             StringBuilder sb = new StringBuilder("Received ");
-            sb.append(resolvedUris.size());
+            sb.append(sharedFiles.size());
             sb.append(" file(s) from System Share menu");
             appendLog(sb.toString());
-            startFileServer(context, TransferMode.SELECTED_FILES, resolvedUris);
+            startFileServer(context, TransferMode.SELECTED_FILES, sharedFiles);
         }
     }
 
@@ -317,24 +316,24 @@ public final class FileServerViewModel extends ViewModelBase implements FileServ
      * is alive.
      */
     public final void refreshStoragePermission(Context context) {
-        boolean isExternalStorageManager;
+        boolean hasStoragePermission;
         try {
             if (Build.VERSION.SDK_INT >= 30) {
-                isExternalStorageManager = Environment.isExternalStorageManager();
+                hasStoragePermission = Environment.isExternalStorageManager();
             } else {
                 if (context.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
-                    isExternalStorageManager = true;
+                    hasStoragePermission = true;
                 } else {
-                    isExternalStorageManager = false;
+                    hasStoragePermission = false;
                 }
             }
         } catch (Exception unused) {
-            isExternalStorageManager = false;
+            hasStoragePermission = false;
         }
         MutableStateFlow mutableStateFlow = this.state;
         Object value;
         do {
             value = mutableStateFlow.getValue();
-        } while (!mutableStateFlow.compareAndSet(value, ServerUiState.copy((ServerUiState) value, false, null, null, null, null, null, false, 0L, 0L, 0L, false, null, isExternalStorageManager, 8191)));
+        } while (!mutableStateFlow.compareAndSet(value, ServerUiState.copy((ServerUiState) value, false, null, null, null, null, null, false, 0L, 0L, 0L, false, null, hasStoragePermission, 8191)));
     }
 }

@@ -1,12 +1,10 @@
 package com.zalrovik.share;
 
 import android.content.Intent;
-import android.content.res.Resources;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.Window;
 
 import unnamed.ComponentActivity;
 import unnamed.ComposeView;
@@ -42,43 +40,36 @@ public final class MainActivity extends ComponentActivity {
     View view;
     ComposeView existingView;
     super.onCreate(bundle);
-    int lightScrim = SystemBarDefaults.LIGHT_SCRIM;
     DarkThemeDetector detector = DarkThemeDetector.INSTANCE;
     // First style is 0 for both light and dark. The second uses the light and dark scrim defaults.
     // The detector decides darkness from resources.
     transparentStyle = new SystemBarStyleData(0, 0, detector);
-    int scrimLight = SystemBarDefaults.LIGHT_SCRIM;
-    int scrimDark = SystemBarDefaults.DARK_SCRIM;
-    scrimStyle = new SystemBarStyleData(scrimLight, scrimDark, detector);
+    scrimStyle = new SystemBarStyleData(SystemBarDefaults.LIGHT_SCRIM, SystemBarDefaults.DARK_SCRIM, detector);
     view = getWindow().getDecorView();
-    Resources res = view.getResources();
-    boolean darkTransparent = (Boolean) detector.invoke(res);
-    Resources res2 = view.getResources();
-    boolean darkScrim = (Boolean) detector.invoke(res2);
+    boolean darkTransparent = (Boolean) detector.invoke(view.getResources());
+    boolean darkScrim = (Boolean) detector.invoke(view.getResources());
     EdgeToEdgeImpl edge;
-    int i = Build.VERSION.SDK_INT;
+    int sdkInt = Build.VERSION.SDK_INT;
     // Checks go from the highest API down, so the newest implementation the device supports is
     // chosen.
-    if (i >= 30) {
+    if (sdkInt >= 30) {
       edge = new EdgeToEdgeApi30();
-    } else if (i >= 29) {
+    } else if (sdkInt >= 29) {
       edge = new EdgeToEdgeApi29();
-    } else if (i >= 28) {
+    } else if (sdkInt >= 28) {
       edge = new EdgeToEdgeApi28();
     } else {
-      edge = i >= 26 ? (EdgeToEdgeImpl) new EdgeToEdgeApi26() : new EdgeToEdgeBase();
+      edge = sdkInt >= 26 ? (EdgeToEdgeImpl) new EdgeToEdgeApi26() : new EdgeToEdgeBase();
     }
-    Window window = getWindow();
     // setUp runs before adjustLayout, and both run before any content is set.
-    edge.setUp(transparentStyle, scrimStyle, window, view, darkTransparent, darkScrim);
-    Window window2 = getWindow();
-    edge.adjustLayout(window2);
+    edge.setUp(transparentStyle, scrimStyle, getWindow(), view, darkTransparent, darkScrim);
+    edge.adjustLayout(getWindow());
     ComposableContent content = new ComposableContent(1202646882, new ContentLambda(0, this), true);
-    ViewGroup.LayoutParams layoutParams = LayoutDefaults.DEFAULT_LAYOUT_PARAMS;
+
     // Only the first child of the content frame is checked for an existing ComposeView.
-    View owner = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
-    if (owner instanceof ComposeView) {
-      existingView = (ComposeView) owner;
+    View firstChild = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
+    if (firstChild instanceof ComposeView) {
+      existingView = (ComposeView) firstChild;
     } else {
       existingView = null;
     }

@@ -385,7 +385,7 @@ public class PortalServerTest {
       assertFalse(service.wifiLock.isHeld());
     }
     assertNull(PortalHost.service());
-    assertNull(FileServerService.activeTask);
+    assertNull(FileServerService.activeServer);
     assertFalse(state().isRunning);
     assertNull(state().currentAddress);
     assertTrue(logged("Server stopped"));
