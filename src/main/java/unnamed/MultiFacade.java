@@ -24,7 +24,6 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.LinkedBlockingDeque;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
-import java.util.concurrent.locks.ReadWriteLock;
 import java.util.concurrent.locks.ReentrantLock;
 
 /**
@@ -198,7 +197,7 @@ public class MultiFacade implements Lockable, Owned, Buildable, Builder, FileSer
         }
         MutableState state = ShareFileResolver.mutableStateOf(Boolean.FALSE, Arrangement.defaultPolicy);
         StateObserver stateObserver = new StateObserver(state, this);
-        ((ReadWriteLock) registry.lock).writeLock().lock();
+        registry.lock.writeLock().lock();
         try {
             // The state is read again under the write lock because loading may finish between the
             // unlocked check and here. Without this, the observer could be added after the
@@ -215,7 +214,7 @@ public class MultiFacade implements Lockable, Owned, Buildable, Builder, FileSer
                 handler.post(new CallbackDispatch(list, loadState, null));
             }
         } finally {
-            ((ReadWriteLock) registry.lock).writeLock().unlock();
+            registry.lock.writeLock().unlock();
         }
         // The returned state starts as false and is the one handed to the observer above.
         return state;
@@ -240,20 +239,20 @@ public class MultiFacade implements Lockable, Owned, Buildable, Builder, FileSer
 
     public long resolveColor() {
         ModalSheet sheet = (ModalSheet) this.target;
-        long containerColor = ((StyleValues) sheet.textStyle.spanStyle).color;
-        // A color value of 16 counts as not set. The text style color is tried first, then the
-        // content color override, and the first set value wins.
-        if (containerColor != 16L) {
+        long containerColor = sheet.textStyle.spanStyle.color;
+        // Color.Unspecified (ColorAlpha.DEFAULT) counts as not set. The text style color is tried
+        // first, then the content color override, and the first set value wins.
+        if (containerColor != ColorAlpha.DEFAULT) {
             return containerColor;
         }
         ColorOverride colorOverride = (ColorOverride) SpanBase.lookup(sheet, ColorKeys.contentColor);
         if (colorOverride != null) {
             long overrideColor = colorOverride.color;
-            if (overrideColor != 16L) {
+            if (overrideColor != ColorAlpha.DEFAULT) {
                 return overrideColor;
             }
         }
-        // The default color is the last resort and is returned even when it holds 16.
+        // The default color is the last resort and is returned even when it is unspecified.
         return ((ColorAlpha) SpanBase.lookup(sheet, DefaultKeys.defaultColor)).value;
     }
 
@@ -527,7 +526,7 @@ public class MultiFacade implements Lockable, Owned, Buildable, Builder, FileSer
                                 && (supertypes.size() != 1 || !DescriptorUtils.isAny((KotlinType) supertypes.iterator().next()))) {
                             DescriptorRenderer.appendSpace(sb);
                             sb.append(": ");
-                            OptionalUtil.joinTo((Iterable) supertypes, sb, ", ", null, null, new TypeLabelFormatter(renderer, 2), 60);
+                            OptionalUtil.joinTo(supertypes, sb, ", ", null, null, new TypeLabelFormatter(renderer, 2), 60);
                         }
                     }
                     renderer.renderWhereClause(sb, typeParameters);
@@ -830,10 +829,10 @@ public class MultiFacade implements Lockable, Owned, Buildable, Builder, FileSer
     }
 
     @Override
-    public void onLog(String str) {
+    public void onLog(String message) {
         FileServerCallbacks transferListener = FileServerService.statusCallback;
         if (transferListener != null) {
-            transferListener.onLog(str);
+            transferListener.onLog(message);
         }
     }
 
@@ -851,9 +850,9 @@ public class MultiFacade implements Lockable, Owned, Buildable, Builder, FileSer
     }
 
     @Override
-    public Iterable collectClassifiers(Object obj) {
+    public Iterable collectClassifiers(Object descriptor) {
         DescriptorMapper descriptorMapper = (DescriptorMapper) this.target;
-        Collection supertypes = ((ClassDescriptor) obj).getTypeConstructor().getSupertypes();
+        Collection supertypes = ((ClassDescriptor) descriptor).getTypeConstructor().getSupertypes();
         ArrayList arrayList = new ArrayList<>();
         for (KotlinType kotlinType : (Iterable<KotlinType>) supertypes) {
             ClassifierDescriptor classifier = kotlinType.getConstructor().getDeclarationDescriptor();
@@ -881,12 +880,12 @@ public class MultiFacade implements Lockable, Owned, Buildable, Builder, FileSer
     }
 
     @Override
-    public void setIpAddress(String str) {
+    public void setIpAddress(String ipAddress) {
         FileServerCallbacks transferListener = FileServerService.statusCallback;
         if (transferListener != null) {
-            transferListener.setIpAddress(str);
+            transferListener.setIpAddress(ipAddress);
         }
-        String str2 = "";
+        String sharedCountSuffix = "";
         TransferMode sourceMode = FileServerService.sourceMode;
         // Selected-files mode appends a count such as "(3 file(s) shared)". Other modes add
         // nothing after the trailing space.
@@ -894,16 +893,16 @@ public class MultiFacade implements Lockable, Owned, Buildable, Builder, FileSer
             StringBuilder sb = new StringBuilder("(");
             sb.append(FileServerService.selectedFiles.size());
             sb.append(" file(s) shared)");
-            str2 = sb.toString();
+            sharedCountSuffix = sb.toString();
         }
-        FileServerService.updateNotification((FileServerService) this.target, "Web portal active at http://" + str + ":8123 " + str2);
+        FileServerService.updateNotification((FileServerService) this.target, "Web portal active at http://" + ipAddress + ":8123 " + sharedCountSuffix);
     }
 
     @Override
-    public void onTransferProgress(String str, long j, long j2, long j3) {
+    public void onTransferProgress(String fileName, long bytesTransferred, long totalBytes, long speed) {
         FileServerCallbacks transferListener = FileServerService.statusCallback;
         if (transferListener != null) {
-            transferListener.onTransferProgress(str, j, j2, j3);
+            transferListener.onTransferProgress(fileName, bytesTransferred, totalBytes, speed);
         }
     }
 
@@ -919,18 +918,16 @@ public class MultiFacade implements Lockable, Owned, Buildable, Builder, FileSer
     }
 
     @Override
-    public void onTransferStarted(String str, boolean z, long j) {
+    public void onTransferStarted(String fileName, boolean isUpload, long totalBytes) {
         FileServerService service = (FileServerService) this.target;
-        boolean running = FileServerService.running;
         // Locking on the service ensures locks are created and acquired only once, even when
         // several transfers start together.
         synchronized (service) {
             try {
                 if (service.partialWakeLock == null) {
-                    Object systemService = service.getSystemService("power");
-                    // Level 1 is PowerManager.PARTIAL_WAKE_LOCK. Because it is not reference
-                    // counted, a single release frees it however often it was acquired.
-                    PowerManager.WakeLock newWakeLock = ((PowerManager) systemService).newWakeLock(1, "PortalApp::TransferWakeLock");
+                    // Because it is not reference counted, a single release frees it however often
+                    // it was acquired.
+                    PowerManager.WakeLock newWakeLock = ((PowerManager) service.getSystemService("power")).newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "PortalApp::TransferWakeLock");
                     newWakeLock.setReferenceCounted(false);
                     service.partialWakeLock = newWakeLock;
                 }
@@ -955,10 +952,9 @@ public class MultiFacade implements Lockable, Owned, Buildable, Builder, FileSer
             // be tried.
             try {
                 if (service.wifiLock == null) {
-                    Object systemService = service.getApplicationContext().getSystemService("wifi");
-                    // Mode 3 is WIFI_MODE_FULL_HIGH_PERF, taken from the application context's
-                    // WifiManager and, like the wake lock, not reference counted.
-                    WifiManager.WifiLock createWifiLock = ((WifiManager) systemService).createWifiLock(3, "PortalApp::TransferWifiLock");
+                    // Taken from the application context's WifiManager and, like the wake lock, not
+                    // reference counted.
+                    WifiManager.WifiLock createWifiLock = ((WifiManager) service.getApplicationContext().getSystemService("wifi")).createWifiLock(WifiManager.WIFI_MODE_FULL_HIGH_PERF, "PortalApp::TransferWifiLock");
                     createWifiLock.setReferenceCounted(false);
                     service.wifiLock = createWifiLock;
                 }
@@ -981,9 +977,9 @@ public class MultiFacade implements Lockable, Owned, Buildable, Builder, FileSer
         // monitor.
         FileServerCallbacks transferListener = FileServerService.statusCallback;
         if (transferListener != null) {
-            transferListener.onTransferStarted(str, z, j);
+            transferListener.onTransferStarted(fileName, isUpload, totalBytes);
         }
-        FileServerService.updateNotification((FileServerService) this.target, (z ? "Uploading" : "Downloading") + ": " + str);
+        FileServerService.updateNotification((FileServerService) this.target, (isUpload ? "Uploading" : "Downloading") + ": " + fileName);
     }
 
     @Override
@@ -1012,28 +1008,27 @@ public class MultiFacade implements Lockable, Owned, Buildable, Builder, FileSer
     }
 
     @Override
-    public void onTransferComplete(String str, boolean z) {
+    public void onTransferComplete(String fileName, boolean isUpload) {
         FileServerService service = (FileServerService) this.target;
-        boolean running = FileServerService.running;
         // The transfer locks are released as soon as the portal reports ready.
         service.releaseLocks();
         FileServerCallbacks transferListener = FileServerService.statusCallback;
         if (transferListener != null) {
-            transferListener.onTransferComplete(str, z);
+            transferListener.onTransferComplete(fileName, isUpload);
         }
-        String str2 = (String) OptionalUtil.firstOrNull(NetworkUtils.getLocalIpAddresses());
-        if (str2 == null) {
-            str2 = "127.0.0.1";
+        String ipAddress = (String) OptionalUtil.firstOrNull(NetworkUtils.getLocalIpAddresses());
+        if (ipAddress == null) {
+            ipAddress = "127.0.0.1";
         }
-        String str3 = "";
+        String sharedCountSuffix = "";
         TransferMode sourceMode = FileServerService.sourceMode;
         if (sourceMode == TransferMode.SELECTED_FILES) {
             StringBuilder sb = new StringBuilder("(");
             sb.append(FileServerService.selectedFiles.size());
             sb.append(" file(s) shared)");
-            str3 = sb.toString();
+            sharedCountSuffix = sb.toString();
         }
-        FileServerService.updateNotification(service, "Web portal active at http://" + str2 + ":8123 " + str3);
+        FileServerService.updateNotification(service, "Web portal active at http://" + ipAddress + ":8123 " + sharedCountSuffix);
     }
 
     @Override
@@ -1080,63 +1075,62 @@ public class MultiFacade implements Lockable, Owned, Buildable, Builder, FileSer
     }
 
     @Override
-    public void onProfileResult(int i, Object obj) {
-        String str;
-        switch (i) {
+    public void onProfileResult(int code, Object data) {
+        String resultName;
+        switch (code) {
             case 1:
-                str = "RESULT_INSTALL_SUCCESS";
+                resultName = "RESULT_INSTALL_SUCCESS";
                 break;
             case 2:
-                str = "RESULT_ALREADY_INSTALLED";
+                resultName = "RESULT_ALREADY_INSTALLED";
                 break;
             case 3:
-                str = "RESULT_UNSUPPORTED_ART_VERSION";
+                resultName = "RESULT_UNSUPPORTED_ART_VERSION";
                 break;
             case 4:
-                str = "RESULT_NOT_WRITABLE";
+                resultName = "RESULT_NOT_WRITABLE";
                 break;
             case 5:
-                str = "RESULT_DESIRED_FORMAT_UNSUPPORTED";
+                resultName = "RESULT_DESIRED_FORMAT_UNSUPPORTED";
                 break;
             case 6:
-                str = "RESULT_BASELINE_PROFILE_NOT_FOUND";
+                resultName = "RESULT_BASELINE_PROFILE_NOT_FOUND";
                 break;
             case 7:
-                str = "RESULT_IO_EXCEPTION";
+                resultName = "RESULT_IO_EXCEPTION";
                 break;
             case 8:
-                str = "RESULT_PARSE_EXCEPTION";
+                resultName = "RESULT_PARSE_EXCEPTION";
                 break;
             case 10:
-                str = "RESULT_INSTALL_SKIP_FILE_SUCCESS";
+                resultName = "RESULT_INSTALL_SKIP_FILE_SUCCESS";
                 break;
             case 11:
-                str = "RESULT_DELETE_SKIP_FILE_SUCCESS";
+                resultName = "RESULT_DELETE_SKIP_FILE_SUCCESS";
                 break;
             default:
-                str = "";
+                resultName = "";
                 break;
         }
-        // Codes 6, 7 and 8 are logged as errors, with obj cast to the Throwable. Every other code
+        // Codes 6, 7 and 8 are logged as errors, with data cast to the Throwable. Every other code
         // goes to debug, and unmapped codes such as 9 log an empty string. The receiver gets the
         // code either way.
-        if (i == 6 || i == 7 || i == 8) {
-            Log.e("ProfileInstaller", str, (Throwable) obj);
+        if (code == 6 || code == 7 || code == 8) {
+            Log.e("ProfileInstaller", resultName, (Throwable) data);
         } else {
-            Log.d("ProfileInstaller", str);
+            Log.d("ProfileInstaller", resultName);
         }
-        ((ProfileInstallReceiver) this.target).setResultCode(i);
+        ((ProfileInstallReceiver) this.target).setResultCode(code);
     }
 
     @Override
-    public void onTransferError(String str, String str2) {
+    public void onTransferError(String fileName, String error) {
         FileServerService service = (FileServerService) this.target;
-        boolean running = FileServerService.running;
         // The locks are released before the message is forwarded.
         service.releaseLocks();
         FileServerCallbacks transferListener = FileServerService.statusCallback;
         if (transferListener != null) {
-            transferListener.onTransferError(str, str2);
+            transferListener.onTransferError(fileName, error);
         }
     }
 
