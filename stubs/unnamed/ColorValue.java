@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics.Shape (the name foundation.a and ComposeLayouts give it).
+// Stand-in for androidx.compose.ui.graphics.Shape (the name FoundationModifiers and ComposeLayouts give it).
 package unnamed;
 
 public interface ColorValue {}

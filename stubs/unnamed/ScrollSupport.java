@@ -5,6 +5,6 @@ public final class ScrollSupport {
   public static ScrollState rememberScrollState(Composer composer) { return new ScrollState(0); }
 
   public static ModifierHolder verticalScroll(Modifier modifier, ScrollState state) {
-    return ModifierCompanion.chain(modifier, new ScrollModifier(new androidx.compose.foundation.d(state, true)));
+    return ModifierCompanion.chain(modifier, new ScrollModifier(new androidx.compose.foundation.ScrollComposedFactory(state, true)));
   }
 }

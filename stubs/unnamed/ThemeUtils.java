@@ -6,7 +6,7 @@ import android.content.res.Resources;
 
 public final class ThemeUtils {
   public static ModifierHolder clip(Modifier modifier, Object shape) {
-    return ModifierCompanion.chain(modifier, new androidx.compose.foundation.layout.a("clip", 0f, 0f, shape));
+    return ModifierCompanion.chain(modifier, new androidx.compose.foundation.layout.PaddingKt("clip", 0f, 0f, shape));
   }
 
   public static ComposableLambda composableLambda(int key, Object block, Composer composer) { return new ComposableLambda(key, block, true); }

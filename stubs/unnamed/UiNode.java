@@ -16,7 +16,7 @@ public final class UiNode {
   // Copies the test tag and click action that the modifier chain carries.
   final void apply(Modifier modifier) {
     modifier.accept(null, (acc, element) -> {
-      if (element instanceof androidx.compose.ui.platform.a) tag = ((androidx.compose.ui.platform.a) element).tag;
+      if (element instanceof androidx.compose.ui.platform.TestTagKt) tag = ((androidx.compose.ui.platform.TestTagKt) element).tag;
       Action action = ModifierCompanion.clickAction(element);
       if (action != null) onClick = action;
       return acc;

@@ -28,7 +28,7 @@ public final class ComposableCallWrapper extends FunctionLambda implements Compo
                 ComposeLayouts.headerLayout((ModifierChain) this.first, (ModifierHolder) this.second, (LayoutOptions) this.third, (ComposableContent) this.content, composerState, RecomposeFlags.updateChangedFlags(this.changedFlags | 1));
                 return unit;
             case 1:
-                androidx.compose.animation.a.c((AnimationState) this.first, (EnterAnimation) this.second, (ExitAnimation) this.third, (ComposableContent) this.content, composerState, RecomposeFlags.updateChangedFlags(this.changedFlags | 1));
+                androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility((AnimationState) this.first, (EnterAnimation) this.second, (ExitAnimation) this.third, (ComposableContent) this.content, composerState, RecomposeFlags.updateChangedFlags(this.changedFlags | 1));
                 return unit;
             case 2:
                 NetworkUtils.render((LayoutScope) this.third, (ModifierChain) this.first, (ModifierHolder) this.second, (MultiActionFunction) this.content, composerState, RecomposeFlags.updateChangedFlags(this.changedFlags | 1));

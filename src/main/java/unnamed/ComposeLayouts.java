@@ -9,9 +9,9 @@ public abstract class ComposeLayouts {
     public static final PaddingValues largePadding;
 
     static {
-        androidx.compose.foundation.layout.a.c(16.0f);
-        smallPadding = androidx.compose.foundation.layout.a.c(16.0f);
-        largePadding = androidx.compose.foundation.layout.a.c(24.0f);
+        androidx.compose.foundation.layout.PaddingKt.paddingValues(16.0f);
+        smallPadding = androidx.compose.foundation.layout.PaddingKt.paddingValues(16.0f);
+        largePadding = androidx.compose.foundation.layout.PaddingKt.paddingValues(24.0f);
     }
 
     /**

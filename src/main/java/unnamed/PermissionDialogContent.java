@@ -45,7 +45,7 @@ public final class PermissionDialogContent implements ComposableFunction {
                 final ComposerState composer = (ComposerState)composerArg;
                 ((Integer)flagsArg).getClass();
                 scope.getClass();
-                final ModifierHolder cardModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.b.b(base, 1.0f), "permission_card");
+                final ModifierHolder cardModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0f), "permission_card");
                 final RoundedShape shape = ShapeFactory.rounded(16.0f);
                 final LocalKey colors = ColorSchemeLocals.localColorScheme;
                 // Background and border both come from the error colors, at 20% and 30% alpha.
@@ -69,7 +69,7 @@ public final class PermissionDialogContent implements ComposableFunction {
                     composer.skipToGroupEnd();
                 }
                 else {
-                    final ModifierHolder padded = androidx.compose.foundation.layout.a.e(base, 16.0f);
+                    final ModifierHolder padded = androidx.compose.foundation.layout.PaddingKt.padding(base, 16.0f);
                     // Children get 12dp gaps and are aligned to the start.
                     final ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(12.0f), Alignments.start, composer, 6);
                     final int keyHash = composer.compoundKeyHash;
@@ -106,7 +106,7 @@ public final class PermissionDialogContent implements ComposableFunction {
                     TextComponents.text("To let the Windows PC view and organize all your storage files, Nimbus Drop needs permission. On Android 11+ this is 'All Files Management Access'.", null, ColorAlpha.withAlpha(0.8f, ((ColorPalette)composer.consume(colors)).onSurface), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 65530);
                     final Insets defaultPadding = ButtonStyles.defaultPadding;
                     final ButtonColorSet buttonColors = ButtonStyles.colors(((ColorPalette)composer.consume(colors)).error, composer);
-                    final ModifierHolder buttonModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.b.b(base, 1.0f), "grant_permission_button");
+                    final ModifierHolder buttonModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0f), "grant_permission_button");
                     final RoundedShape shape = ShapeFactory.rounded(10.0f);
                     // The non-short-circuit | makes all three changed() calls run every time. Each
                     // call also records its argument, so switching to || would skip records
@@ -141,7 +141,7 @@ public final class PermissionDialogContent implements ComposableFunction {
                 else {
                     // The width fill is applied before the 24dp padding, so the padding sits
                     // inside the full width.
-                    final ModifierHolder padded = androidx.compose.foundation.layout.a.e(androidx.compose.foundation.layout.b.b(base, 1.0f), 24.0f);
+                    final ModifierHolder padded = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0f), 24.0f);
                     final SpacedArrangement spacing = new SpacedArrangement(16.0f);
                     final HorizontalAlignment start = Alignments.start;
                     final ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(spacing, start, composer, 6);
@@ -169,7 +169,7 @@ public final class PermissionDialogContent implements ComposableFunction {
                     final ComposeNodeField modifierSetter = ComposeLocals.modifierSetter;
                     ComposerSetter.set(composer, modifierSetter, materialized);
                     // Header row: titles and close button
-                    final ModifierHolder headerModifier = androidx.compose.foundation.layout.b.b(base, 1.0f);
+                    final ModifierHolder headerModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0f);
                     final RowMeasurePolicy headerPolicy = RowPolicies.rowPolicy(SpanBase.spaceBetween, Alignments.centerVertically, composer, 54);
                     final int headerKeyHash = composer.compoundKeyHash;
                     final LocalMap headerLocalMap = composer.currentLocalMap();
@@ -215,16 +215,16 @@ public final class PermissionDialogContent implements ComposableFunction {
                     // Closes the title column, so the close icon becomes the header row's second
                     // child. With spaceBetween it is pushed to the far end.
                     composer.endNode(true);
-                    ComposeParts.iconButton(onClose, androidx.compose.ui.platform.a.a(base, "close_share_mode_dialog_button"), false, null, ComposeParts.closeIcon, composer, 196656);
+                    ComposeParts.iconButton(onClose, androidx.compose.ui.platform.TestTagKt.testTag(base, "close_share_mode_dialog_button"), false, null, ComposeParts.closeIcon, composer, 196656);
                     // Closes the header row. The option cards are therefore emitted straight into
                     // the outer column.
                     composer.endNode(true);
                     // Both option cards pick the same background by dark theme. Only the border
                     // differs: primary at 20% here, secondary at 30% on the next card.
-                    NetworkUtils.clickableCard(onShareAll, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.b.b(base, 1.0f), "share_all_option_button"), false, ShapeFactory.rounded(18.0f), ComposeParts.cardColors(ComposeHelpers.isDarkTheme(composer) ? ColorValues.fromArgb(4280097562L) : ColorValues.fromArgb(4294637042L), composer), null, ColorValues.borderStroke(1.5f, ColorAlpha.withAlpha(0.2f, ((ColorPalette)composer.consume(colors)).primary)), ComposeParts.shareAllOptionContent, composer, 100663344);
-                    NetworkUtils.clickableCard(onSelectFiles, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.b.b(base, 1.0f), "select_files_option_button"), false, ShapeFactory.rounded(18.0f), ComposeParts.cardColors(ComposeHelpers.isDarkTheme(composer) ? ColorValues.fromArgb(4280097562L) : ColorValues.fromArgb(4294637042L), composer), null, ColorValues.borderStroke(1.5f, ColorAlpha.withAlpha(0.3f, ((ColorPalette)composer.consume(colors)).secondary)), ComposeParts.selectFilesOptionContent, composer, 100663344);
+                    NetworkUtils.clickableCard(onShareAll, androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0f), "share_all_option_button"), false, ShapeFactory.rounded(18.0f), ComposeParts.cardColors(ComposeHelpers.isDarkTheme(composer) ? ColorValues.fromArgb(4280097562L) : ColorValues.fromArgb(4294637042L), composer), null, ColorValues.borderStroke(1.5f, ColorAlpha.withAlpha(0.2f, ((ColorPalette)composer.consume(colors)).primary)), ComposeParts.shareAllOptionContent, composer, 100663344);
+                    NetworkUtils.clickableCard(onSelectFiles, androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0f), "select_files_option_button"), false, ShapeFactory.rounded(18.0f), ComposeParts.cardColors(ComposeHelpers.isDarkTheme(composer) ? ColorValues.fromArgb(4280097562L) : ColorValues.fromArgb(4294637042L), composer), null, ColorValues.borderStroke(1.5f, ColorAlpha.withAlpha(0.3f, ((ColorPalette)composer.consume(colors)).secondary)), ComposeParts.selectFilesOptionContent, composer, 100663344);
                     // Bottom row with the cancel button
-                    final ModifierHolder buttonRowModifier = androidx.compose.foundation.layout.b.b(base, 1.0f);
+                    final ModifierHolder buttonRowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0f);
                     final RowMeasurePolicy buttonRowPolicy = RowPolicies.rowPolicy(SpanBase.end, Alignments.topAligned, composer, 6);
                     final int buttonRowKeyHash = composer.compoundKeyHash;
                     final LocalMap buttonRowLocalMap = composer.currentLocalMap();
@@ -242,7 +242,7 @@ public final class PermissionDialogContent implements ComposableFunction {
                         PathDirectionUtil.updateKeyHash(buttonRowKeyHash, composer, buttonRowKeyHash, keyHashSetter);
                     }
                     ComposerSetter.set(composer, modifierSetter, buttonRowMaterialized);
-                    Buttons.textButton(onClose, androidx.compose.ui.platform.a.a(base, "cancel_share_mode_button"), false, null, null, null, ComposeParts.cancelButtonLabel, composer, 805306416);
+                    Buttons.textButton(onClose, androidx.compose.ui.platform.TestTagKt.testTag(base, "cancel_share_mode_button"), false, null, null, null, ComposeParts.cancelButtonLabel, composer, 805306416);
                     // Closes the button row. The following call closes the outer column opened at
                     // the top of this branch.
                     composer.endNode(true);

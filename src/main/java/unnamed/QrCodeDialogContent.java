@@ -45,7 +45,7 @@ public final class QrCodeDialogContent implements ComposableFunction {
          composer.skipToGroupEnd();
       } else {
          ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-         Modifier columnModifier = androidx.compose.foundation.layout.a.e(androidx.compose.foundation.layout.b.b(modifier, 1.0F), 24.0F);
+         Modifier columnModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 24.0F);
          HorizontalAlignment centerHorizontally = AlignmentValues.centerHorizontally;
          // Outer column spaces its children 16 dp apart and centers them horizontally.
          MeasurePolicy columnPolicy = LayoutKt.columnMeasurePolicy(new Dp(16.0F), centerHorizontally, composer, 54);
@@ -76,7 +76,7 @@ public final class QrCodeDialogContent implements ComposableFunction {
 
          ComposableContent setModifier = ComposeNodes.setModifier;
          ComposerKt.set(composer, setModifier, columnMaterialized);
-         Modifier headerModifier = androidx.compose.foundation.layout.b.b(modifier, 1.0F);
+         Modifier headerModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
          RowMeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(ObjectUtils.spaceBetween, AlignmentValues.centerVertically, composer, 54);
          int headerKeyHash = composer.compoundKeyHash;
          CompositionLocals headerLocals = composer.currentCompositionLocalMap();
@@ -102,7 +102,7 @@ public final class QrCodeDialogContent implements ComposableFunction {
          TextStyle titleStyle = TextStyle.copy(titleLarge, 0L, headingWeight, null, 0L, 0L, null, 16777211);
          CompositionKey colorsLocal = ColorsKey.local;
          TextKt.text("Scan QR Code", null, ((ColorScheme)composer.consume(colorsLocal)).onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 65530);
-         Modifier closeModifier = androidx.compose.ui.platform.a.a(modifier, "close_qr_dialog_button");
+         Modifier closeModifier = androidx.compose.ui.platform.TestTagKt.testTag(modifier, "close_qr_dialog_button");
          ComposableLambda closeIcon = PlatformBytes.closeIcon;
          Action onDismiss = this.onDismiss;
          // The close button calls the same onDismiss as the Done button below.
@@ -112,13 +112,13 @@ public final class QrCodeDialogContent implements ComposableFunction {
          ModifierHolder clipped = ThemeUtils.clip(modifier, CornerRadius.rounded(20.0F));
          long white = ColorAlpha.white;
          DefaultShape rectangle = ShapeValues.rectangleShape;
-         Modifier background = androidx.compose.foundation.a.b(clipped, white, rectangle);
+         Modifier background = androidx.compose.foundation.FoundationModifiers.background(clipped, white, rectangle);
          long borderColor = ColorAlpha.withAlpha(0.25F, ((ColorScheme)composer.consume(colorsLocal)).primary);
          Shape borderShape = CornerRadius.rounded(20.0F);
          BorderColor borderBrush = new BorderColor(borderColor);
          // Modifier order matters: clip, then background, then border, then 16 dp padding, so the
          // QR sits inside the border.
-         Modifier qrContainerModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.e(background.then(new BorderModifierNodeElement(2.0F, borderBrush, borderShape)), 16.0F), "dialog_qr_code_container");
+         Modifier qrContainerModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.PaddingKt.padding(background.then(new BorderModifierNodeElement(2.0F, borderBrush, borderShape)), 16.0F), "dialog_qr_code_container");
          Alignment center = AlignmentValues.center;
          BoxMeasurePolicy qrContainerPolicy = BoxKt.boxMeasurePolicy(center, false);
          int qrContainerKeyHash = composer.compoundKeyHash;
@@ -150,7 +150,7 @@ public final class QrCodeDialogContent implements ComposableFunction {
             composer.startReplaceGroup(369444122);
             // The title goes into the image's description text.
             String description = "Full QR Code for ".concat(title);
-            Modifier imageModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.b.e(modifier, 240.0F), "dialog_qr_code_image");
+            Modifier imageModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.size(modifier, 240.0F), "dialog_qr_code_image");
             boolean qrChanged = composer.changed(qrCode);
             Object painter = composer.rememberedValue();
             // The painter is kept across recompositions and rebuilt only when qrCode changes or
@@ -166,7 +166,7 @@ public final class QrCodeDialogContent implements ComposableFunction {
             composer.end(false);
          } else {
             composer.startReplaceGroup(369820741);
-            Modifier placeholderModifier = androidx.compose.foundation.layout.b.e(modifier, 240.0F);
+            Modifier placeholderModifier = androidx.compose.foundation.layout.SizeKt.size(modifier, 240.0F);
             BoxMeasurePolicy placeholderPolicy = BoxKt.boxMeasurePolicy(center, false);
             int placeholderKeyHash = composer.compoundKeyHash;
             CompositionLocals placeholderLocals = composer.currentCompositionLocalMap();
@@ -185,7 +185,7 @@ public final class QrCodeDialogContent implements ComposableFunction {
             }
 
             ComposerKt.set(composer, setModifier, placeholderMaterialized);
-            ProgressIndicator.circular(0.0F, 0, 6, ((ColorScheme)composer.consume(colorsLocal)).primary, 0L, composer, androidx.compose.foundation.layout.b.e(modifier, 40.0F));
+            ProgressIndicator.circular(0.0F, 0, 6, ((ColorScheme)composer.consume(colorsLocal)).primary, 0L, composer, androidx.compose.foundation.layout.SizeKt.size(modifier, 40.0F));
             // Closes the spinner box; the next end closes the replace group.
             composer.end(true);
             composer.end(false);
@@ -194,7 +194,7 @@ public final class QrCodeDialogContent implements ComposableFunction {
          // Closes the QR container box.
          composer.end(true);
          // The link box background color depends on whether the dark theme is active.
-         Modifier linkModifier = androidx.compose.foundation.layout.a.f(androidx.compose.foundation.a.b(ThemeUtils.clip(androidx.compose.foundation.layout.b.b(modifier, 1.0F), CornerRadius.rounded(14.0F)), ColorValues.fromArgb(ThemeUtils.isDarkTheme(composer) ? 4280097562L : 4294439663L), rectangle), 14.0F, 10.0F);
+         Modifier linkModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.FoundationModifiers.background(ThemeUtils.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), CornerRadius.rounded(14.0F)), ColorValues.fromArgb(ThemeUtils.isDarkTheme(composer) ? 4280097562L : 4294439663L), rectangle), 14.0F, 10.0F);
          BoxMeasurePolicy linkPolicy = BoxKt.boxMeasurePolicy(center, false);
          int linkKeyHash = composer.compoundKeyHash;
          CompositionLocals linkLocals = composer.currentCompositionLocalMap();
@@ -221,7 +221,7 @@ public final class QrCodeDialogContent implements ComposableFunction {
          // so the end(false) after this if/else is balanced either way.
          if (interfaces.size() > 1) {
             composer.startReplaceGroup(700892300);
-            Modifier interfaceColumnModifier = androidx.compose.foundation.layout.b.b(modifier, 1.0F);
+            Modifier interfaceColumnModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
             MeasurePolicy interfaceColumnPolicy = LayoutKt.columnMeasurePolicy(new Dp(6.0F), AlignmentValues.start, composer, 6);
             int interfaceColumnKeyHash = composer.compoundKeyHash;
             CompositionLocals interfaceColumnLocals = composer.currentCompositionLocalMap();
@@ -243,9 +243,9 @@ public final class QrCodeDialogContent implements ComposableFunction {
             TextStyle labelStyle = TextStyle.copy(((Typography)composer.consume(typographyLocal)).labelMedium, 0L, headingWeight, null, 0L, 0L, null, 16777211);
             long labelColor = ((ColorScheme)composer.consume(colorsLocal)).onSurfaceVariant;
             TextKt.text("Network Interface:", null, labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 65530);
-            Modifier chipRowModifier = androidx.compose.foundation.layout.b.b(modifier, 1.0F);
+            Modifier chipRowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
             ScrollState scrollState = ScrollModifierFactory.rememberScrollState(composer);
-            androidx.compose.foundation.d scrollNode = new androidx.compose.foundation.d(scrollState, false);
+            androidx.compose.foundation.ScrollComposedFactory scrollNode = new androidx.compose.foundation.ScrollComposedFactory(scrollState, false);
             // The chip row scrolls, so many interfaces do not overflow the dialog width.
             Modifier scrollingModifier = chipRowModifier.then(new ScrollModifier(scrollNode));
             RowMeasurePolicy chipRowPolicy = RowKt.rowMeasurePolicy(new Dp(8.0F), top, composer, 6);
@@ -328,7 +328,7 @@ public final class QrCodeDialogContent implements ComposableFunction {
          composer.end(false);
          TextStyle bodyStyle = ((Typography)composer.consume(TypographyLocal.local)).bodyMedium;
          TextKt.text("Scan with your Windows PC camera, phone camera, or Google Lens to connect directly.", null, ((ColorScheme)composer.consume(ColorsKey.local)).onSurfaceVariant, 0L, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 65018);
-         Modifier buttonRowModifier = androidx.compose.foundation.layout.b.b(modifier, 1.0F);
+         Modifier buttonRowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
          RowMeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(new Dp(12.0F), top, composer, 6);
          int buttonRowKeyHash = composer.compoundKeyHash;
          CompositionLocals buttonRowLocals = composer.currentCompositionLocalMap();
@@ -362,8 +362,8 @@ public final class QrCodeDialogContent implements ComposableFunction {
          }
 
          // Both buttons take an equal weight of the row and a 48 dp height.
-         ShapeValues.outlinedButton((Action)copyAction, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.b.c(RowWeight.weighted(), 48.0F), "dialog_copy_link_button"), false, CornerRadius.rounded(14.0F), null, null, null, composer, 805306368);
-         ShapeValues.button(onDismiss, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.b.c(RowWeight.weighted(), 48.0F), "dialog_done_button"), false, CornerRadius.rounded(14.0F), null, null, null, null, PlatformBytes.doneLabel, composer, 805306368, 500);
+         ShapeValues.outlinedButton((Action)copyAction, androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.height(RowWeight.weighted(), 48.0F), "dialog_copy_link_button"), false, CornerRadius.rounded(14.0F), null, null, null, composer, 805306368);
+         ShapeValues.button(onDismiss, androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.height(RowWeight.weighted(), 48.0F), "dialog_done_button"), false, CornerRadius.rounded(14.0F), null, null, null, null, PlatformBytes.doneLabel, composer, 805306368, 500);
          // Closes the button row, then the outer column.
          composer.end(true);
          composer.end(true);

@@ -48,7 +48,7 @@ public final class ShareContentComposable implements ComposableSlot {
                     // Surface colours and border stroke are picked from the dark-theme flag on
                     // every composition. The body is a PermissionDialogContent in mode 2 over the same
                     // three actions.
-                    AmbiguousHostAddressException.surface(androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.b.b(ModifierCompanion.INSTANCE, 0.92f)), "share_mode_dialog"), CornerShapes.shape(28.0f), HashingUtil.containerColors(ThemeUtils.isDarkTheme(composer) ? ColorValues.fromLong(4280557598L) : ColorAlpha.lightDefault, composer), HashingUtil.elevation(10.0f), ColorValues.borderStroke(1.0f, ColorValues.fromLong(ThemeUtils.isDarkTheme(composer) ? 4282530102L : 4293057749L)), ThemeUtils.composableLambda(-2109767513, new PermissionDialogContent(firstAction, secondAction, thirdAction, 2), composer), composer, 196614, 0);
+                    AmbiguousHostAddressException.surface(androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.wrapContentHeight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 0.92f)), "share_mode_dialog"), CornerShapes.shape(28.0f), HashingUtil.containerColors(ThemeUtils.isDarkTheme(composer) ? ColorValues.fromLong(4280557598L) : ColorAlpha.lightDefault, composer), HashingUtil.elevation(10.0f), ColorValues.borderStroke(1.0f, ColorValues.fromLong(ThemeUtils.isDarkTheme(composer) ? 4282530102L : 4293057749L)), ThemeUtils.composableLambda(-2109767513, new PermissionDialogContent(firstAction, secondAction, thirdAction, 2), composer), composer, 196614, 0);
                 }
                 return UnitResult.INSTANCE;
             case 1:
@@ -72,7 +72,7 @@ public final class ShareContentComposable implements ComposableSlot {
                 if ((((Integer) changedArg).intValue() & 3) == 2 && linksComposer.getSkipping()) {
                     linksComposer.skipToGroupEnd();
                 } else {
-                    UiModifier columnModifier = ScrollSupport.verticalScroll(androidx.compose.foundation.layout.b.b(ModifierCompanion.INSTANCE, 1.0f), ScrollSupport.rememberScrollState(linksComposer));
+                    UiModifier columnModifier = ScrollSupport.verticalScroll(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), ScrollSupport.rememberScrollState(linksComposer));
                     ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(12.0f), AlignmentValues.columnAlignment, linksComposer, 6);
                     int columnKeyHash = linksComposer.compoundKeyHash;
                     CompositionLocals columnLocals = linksComposer.currentCompositionLocals();
@@ -118,7 +118,7 @@ public final class ShareContentComposable implements ComposableSlot {
                         Iterator it = otherAddresses.iterator();
                         while (it.hasNext()) {
                             String link = "http://" + ((String) it.next()) + ":" + ((ServerUiState) shareState.getValue()).port;
-                            UiModifier linkBackground = androidx.compose.foundation.a.b(ThemeUtils.clip(androidx.compose.foundation.layout.b.b(ModifierCompanion.INSTANCE, 1.0f), CornerShapes.shape(12.0f)), ThemeUtils.isDarkTheme(linksComposer) ? ColorValues.fromLong(4280097562L) : ColorValues.fromInt(419430400), rectangle);
+                            UiModifier linkBackground = androidx.compose.foundation.FoundationModifiers.background(ThemeUtils.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), CornerShapes.shape(12.0f)), ThemeUtils.isDarkTheme(linksComposer) ? ColorValues.fromLong(4280097562L) : ColorValues.fromInt(419430400), rectangle);
                             LocalKey colorsKey = ColorsKey.KEY;
                             long borderColor = ColorAlpha.withAlpha(0.04f, ((ThemeColors) linksComposer.consume(colorsKey)).onSurface);
                             CornerShape borderShape = CornerShapes.shape(12.0f);
@@ -136,7 +136,7 @@ public final class ShareContentComposable implements ComposableSlot {
                                 onClick = new CopyLinkAction(shareHost, link, context, 1);
                                 linksComposer.updateRememberedValue(onClick);
                             }
-                            UiModifier rowModifier = androidx.compose.foundation.layout.a.f(androidx.compose.foundation.a.e(linkBordered, false, null, (Action) onClick, 7), 12.0f, 8.0f);
+                            UiModifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.FoundationModifiers.clickableWithDefaults(linkBordered, false, null, (Action) onClick, 7), 12.0f, 8.0f);
                             RowPolicy rowPolicy = RowLayout.measurePolicy(ObjectUtils.spaceBetween, AlignmentValues.rowAlignment, linksComposer, 54);
                             int rowKeyHash = linksComposer.compoundKeyHash;
                             CompositionLocals rowLocals = linksComposer.currentCompositionLocals();
@@ -185,7 +185,7 @@ public final class ShareContentComposable implements ComposableSlot {
                         TextLabel.text("2. Enterprise / Public Isolation Warning\nSince your phone's current IP starts with 10.x.x.x (which is typical for office, university, or public carrier subnets), the router most likely blocks communication between wireless devices (AP Isolation / Client isolation) for safety.", null, ComposeUtils.colorScheme(linksComposer).error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, warningStyle, linksComposer, 6, 0, 65530);
                         linksComposer.end(false);
                     }
-                    UiModifier hintModifier = androidx.compose.foundation.layout.a.e(androidx.compose.foundation.a.b(ThemeUtils.clip(androidx.compose.foundation.layout.b.b(ModifierCompanion.INSTANCE, 1.0f), CornerShapes.shape(12.0f)), ColorAlpha.withAlpha(0.15f, ComposeUtils.colorScheme(linksComposer).primaryContainer), rectangle), 12.0f);
+                    UiModifier hintModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.FoundationModifiers.background(ThemeUtils.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), CornerShapes.shape(12.0f)), ColorAlpha.withAlpha(0.15f, ComposeUtils.colorScheme(linksComposer).primaryContainer), rectangle), 12.0f);
                     BoxMeasureResult boxPolicy = BoxKtHelper.measurePolicy(AlignmentValues.boxAlignment, false);
                     int boxKeyHash = linksComposer.compoundKeyHash;
                     CompositionLocals boxLocals = linksComposer.currentCompositionLocals();

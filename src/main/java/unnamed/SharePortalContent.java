@@ -52,7 +52,7 @@ public final class SharePortalContent implements ComposableFunction {
                 } else {
                     // The outer column node opened below stays open until the last end(true) of
                     // this branch. The header row, the note and the file list all nest inside it.
-                    Modifier columnModifier = androidx.compose.foundation.layout.a.e(androidx.compose.foundation.layout.b.b(modifier, 1.0F),
+                    Modifier columnModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F),
                             16.0F);
                     SpacedArrangement spacing = new SpacedArrangement(8.0F);
                     HorizontalAlignment start = AlignmentValues.start;
@@ -81,7 +81,7 @@ public final class SharePortalContent implements ComposableFunction {
                     }
                     NodeSetter setModifier = ComposeNodes.setModifier;
                     ComposeOps.set(composer, setModifier, materialized);
-                    Modifier headerModifier = androidx.compose.foundation.layout.b.b(modifier, 1.0F);
+                    Modifier headerModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                     RowPolicy headerPolicy = RowLayouts.measurePolicy(spaceBetween, centerVertically, composer, 54);
                     int headerKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap headerLocalMap = composer.currentLocalMap();
@@ -131,8 +131,8 @@ public final class SharePortalContent implements ComposableFunction {
                                 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 6, 0, 65530);
                         // The list background color is picked from the dark theme flag at
                         // composition time.
-                        Modifier listModifier = androidx.compose.foundation.layout.a.e(androidx.compose.foundation.a.b(ThemeUtils.clip(
-                                androidx.compose.foundation.layout.b.b(modifier, 1.0F), CornerRadius.all(12.0F)),
+                        Modifier listModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.FoundationModifiers.background(ThemeUtils.clip(
+                                androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), CornerRadius.all(12.0F)),
                                 ColorValues.of(ThemeUtils.isDarkTheme(composer) ? 4280097562L : 4294768887L), ShapeValues.ROUNDED),
                                 10.0F);
                         MeasurePolicy listPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(6.0F), start, composer, 6);
@@ -159,7 +159,7 @@ public final class SharePortalContent implements ComposableFunction {
                         // iteration. Dropping that end would nest the next file's row inside this
                         // one.
                         for (SharedFile file : (List<SharedFile>) ((ServerUiState) state.getValue()).sharedFiles) {
-                            Modifier rowModifier = androidx.compose.foundation.layout.b.b(modifier, 1.0F);
+                            Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                             RowPolicy rowPolicy = RowLayouts.measurePolicy(spaceBetween, centerVertically, composer, 54);
                             int rowKeyHash = composer.compoundKeyHash;
                             CompositionLocalMap rowLocalMap = composer.currentLocalMap();
@@ -233,7 +233,7 @@ public final class SharePortalContent implements ComposableFunction {
                 } else {
                     // Card column. Its single node is closed by the end(true) at the end of this
                     // branch.
-                    Modifier cardModifier = androidx.compose.foundation.layout.a.e(modifier, 16.0F);
+                    Modifier cardModifier = androidx.compose.foundation.layout.PaddingKt.padding(modifier, 16.0F);
                     MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(ObjectUtils.topArrangement, AlignmentValues.start, composer, 0);
                     int keyHash = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.currentLocalMap();
@@ -258,7 +258,7 @@ public final class SharePortalContent implements ComposableFunction {
                     LocalKey colorsLocal = ColorsKey.LOCAL;
                     TextComponents.text("TRANSFER RATE", null, ((ColorScheme) composer.consume(colorsLocal)).primary, 0L, null, null, 0L,
                             null, 0L, 0, false, 0, 0, headingStyle, composer, 6, 0, 65530);
-                    Spacers.spacer(composer, androidx.compose.foundation.layout.b.c(modifier, 4.0F));
+                    Spacers.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(modifier, 4.0F));
                     // While isTransferring, the formatted speed is shown with a "/s" suffix.
                     // Otherwise the fixed text "Optimized" is shown and the speed value is not
                     // read.
@@ -280,7 +280,7 @@ public final class SharePortalContent implements ComposableFunction {
                     composer.skipToGroupEnd();
                 } else {
                     // Same layout as case 2; only the heading and value text differ.
-                    Modifier cardModifier = androidx.compose.foundation.layout.a.e(modifier, 16.0F);
+                    Modifier cardModifier = androidx.compose.foundation.layout.PaddingKt.padding(modifier, 16.0F);
                     MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(ObjectUtils.topArrangement, AlignmentValues.start, composer, 0);
                     int keyHash = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.currentLocalMap();
@@ -305,7 +305,7 @@ public final class SharePortalContent implements ComposableFunction {
                     LocalKey colorsLocal = ColorsKey.LOCAL;
                     TextComponents.text("PORT ENGINE", null, ((ColorScheme) composer.consume(colorsLocal)).primary, 0L, null, null, 0L,
                             null, 0L, 0, false, 0, 0, headingStyle, composer, 6, 0, 65530);
-                    Spacers.spacer(composer, androidx.compose.foundation.layout.b.c(modifier, 4.0F));
+                    Spacers.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(modifier, 4.0F));
                     // The port is shown only while running. When stopped the text is "Standby"
                     // whatever the port value.
                     String portLabel = ((ServerUiState) state.getValue()).isRunning
@@ -327,7 +327,7 @@ public final class SharePortalContent implements ComposableFunction {
                 } else {
                     // Transfer row layout: an icon box, then a weighted details column holding the
                     // header row, the file name, the progress bar and the footer row.
-                    Modifier rowModifier = androidx.compose.foundation.layout.a.e(modifier, 20.0F);
+                    Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(modifier, 20.0F);
                     VerticalAlignment centerVertically = AlignmentValues.centerVertically;
                     RowPolicy rowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(16.0F), centerVertically, composer, 54);
                     int keyHash = composer.compoundKeyHash;
@@ -351,7 +351,7 @@ public final class SharePortalContent implements ComposableFunction {
                     NodeSetter setModifier = ComposeNodes.setModifier;
                     ComposeOps.set(composer, setModifier, materialized);
                     // The icon box background follows the dark theme flag.
-                    Modifier iconModifier = androidx.compose.foundation.a.b(ThemeUtils.clip(androidx.compose.foundation.layout.b.e(modifier, 44.0F),
+                    Modifier iconModifier = androidx.compose.foundation.FoundationModifiers.background(ThemeUtils.clip(androidx.compose.foundation.layout.SizeKt.size(modifier, 44.0F),
                             CornerRadius.all(12.0F)), ThemeUtils.isDarkTheme(composer) ? ColorValues.of(4282530102L) : ColorValues.of(4294958287L),
                             ShapeValues.ROUNDED);
                     BoxPolicy iconPolicy = BoxLayouts.measurePolicy(AlignmentValues.center, false);
@@ -397,7 +397,7 @@ public final class SharePortalContent implements ComposableFunction {
                         ComposeSupport.updateCompositeKey(detailsKeyHash, composer, detailsKeyHash, setCompositeKeyHash);
                     }
                     ComposeOps.set(composer, setModifier, detailsMaterialized);
-                    Modifier headerModifier = androidx.compose.foundation.layout.b.b(modifier, 1.0F);
+                    Modifier headerModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                     ArrangementSpec spaceBetween = ObjectUtils.spaceBetween;
                     RowPolicy headerPolicy = RowLayouts.measurePolicy(spaceBetween, centerVertically, composer, 54);
                     int headerKeyHash = composer.compoundKeyHash;
@@ -426,7 +426,7 @@ public final class SharePortalContent implements ComposableFunction {
                     TextStyleMerge speedStyle = TextStyleMerge.create(ComposeUtils.typography(composer).titleSmall, 0L, bold, null, 0L, 0L,
                             null, 16777211);
                     long speedColor = ComposeUtils.colors(composer).primary;
-                    TextComponents.text(speed, androidx.compose.ui.platform.a.a(modifier, "transfer_speed_text"), speedColor, 0L, null, null,
+                    TextComponents.text(speed, androidx.compose.ui.platform.TestTagKt.testTag(modifier, "transfer_speed_text"), speedColor, 0L, null, null,
                             0L, null, 0L, 0, false, 0, 0, speedStyle, composer, 48, 0, 65528);
                     // Closes the header row. The file name and progress bar sit directly in the
                     // details column.
@@ -441,12 +441,12 @@ public final class SharePortalContent implements ComposableFunction {
                     float progress = ((ServerUiState) state.getValue()).totalBytes > 0L
                             ? (float) ((ServerUiState) state.getValue()).bytesTransferred / ((ServerUiState) state.getValue()).totalBytes
                             : 0.0F;
-                    Modifier progressModifier = androidx.compose.ui.platform.a.a(ThemeUtils.clip(androidx.compose.foundation.layout.b.c(
-                            androidx.compose.foundation.layout.b.b(modifier, 1.0F), 8.0F), CornerRadius.all(4.0F)), "transfer_progress_bar");
+                    Modifier progressModifier = androidx.compose.ui.platform.TestTagKt.testTag(ThemeUtils.clip(androidx.compose.foundation.layout.SizeKt.height(
+                            androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 8.0F), CornerRadius.all(4.0F)), "transfer_progress_bar");
                     ProgressIndicator.linear(progress, 0, 0, ComposeUtils.colors(composer).primary,
                             ThemeUtils.isDarkTheme(composer) ? ColorValues.of(4282530102L) : ColorValues.of(4294109925L), composer,
                             progressModifier);
-                    Modifier footerModifier = androidx.compose.foundation.layout.b.b(modifier, 1.0F);
+                    Modifier footerModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                     RowPolicy footerPolicy = RowLayouts.measurePolicy(spaceBetween, AlignmentValues.top, composer, 6);
                     int footerKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap footerLocalMap = composer.currentLocalMap();

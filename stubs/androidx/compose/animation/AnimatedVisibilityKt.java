@@ -7,8 +7,8 @@ import unnamed.Composer;
 import unnamed.EnterAnimation;
 import unnamed.ExitAnimation;
 
-public final class a {
-  public static void c(AnimationState state, EnterAnimation enter, ExitAnimation exit, ComposableContent content, Composer composer, int changed) {
+public final class AnimatedVisibilityKt {
+  public static void AnimatedVisibility(AnimationState state, EnterAnimation enter, ExitAnimation exit, ComposableContent content, Composer composer, int changed) {
     throw new UnsupportedOperationException();
   }
 }

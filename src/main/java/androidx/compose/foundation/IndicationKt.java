@@ -10,20 +10,18 @@ import unnamed.ModifierCompanion;
 import unnamed.ModifierHolder;
 import unnamed.TypographyKey;
 
-public abstract class c {
-    public final static TypographyKey a;
+public abstract class IndicationKt {
+    public final static TypographyKey LocalIndication;
 
     static {
-        ConstructorLambda xVar1;
-        xVar1 = ConstructorLambda.DEFAULT_INDICATION;
-        a = new TypographyKey(xVar1);
+        LocalIndication = new TypographyKey(ConstructorLambda.DEFAULT_INDICATION);
     }
 
     /**
      * A null indication adds nothing. A node factory becomes an element. Any other indication
      * falls back to a composed modifier.
      */
-    public static final ModifierHolder a(final InteractionSource interactionSource, final IndicationInstance indication) {
+    public static final ModifierHolder indication(final InteractionSource interactionSource, final IndicationInstance indication) {
         if (indication == null) {
             return ModifierCompanion.INSTANCE;
         } else if (indication instanceof IndicationNodeFactory) {

@@ -11,14 +11,14 @@ import unnamed.Scrollables;
 /**
  * Composed factory: vertical true selects Orientation.Vertical, false Orientation.Horizontal.
  */
-public final class d extends FunctionLambda implements ComposableFunction {
-    public final boolean j;
-    public final ScrollState i;
+public final class ScrollComposedFactory extends FunctionLambda implements ComposableFunction {
+    public final boolean vertical;
+    public final ScrollState scrollState;
 
-    public d(final ScrollState scrollState, final boolean vertical) {
+    public ScrollComposedFactory(final ScrollState scrollState, final boolean vertical) {
         super(3);
-        this.i = scrollState;
-        this.j = vertical;
+        this.scrollState = scrollState;
+        this.vertical = vertical;
     }
 
     // Builds the scroll semantics and layout modifiers for the state in the chosen orientation.
@@ -29,8 +29,8 @@ public final class d extends FunctionLambda implements ComposableFunction {
         ((Number) changedArg).intValue();
         // Must stay paired with the endGroup before the return.
         composer.startGroup(1478351300);
-        ScrollState state = this.i;
-        boolean vertical = this.j;
+        ScrollState state = this.scrollState;
+        boolean vertical = this.vertical;
         // The semantics element, the scrollable and the layout element all get the same state and
         // flag so they agree on direction. Interactions go to the state's own interactionSource.
         ModifierHolder result = Scrollables.scrollable(new ScrollSemanticsElement(state, vertical), state,
