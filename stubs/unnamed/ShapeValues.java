@@ -8,7 +8,7 @@ public final class ShapeValues {
     Buttons.button(onClick, modifier, enabled, shape, colors, elevation, border, padding, content, composer, changed, mask);
   }
 
-  // The call at QrCodeDialogContent lost its content lambda in decompilation; the placeholder label stands in.
+  // The call at QrCodeDialogContent passes no content lambda; the copy-link label stands in.
   public static void outlinedButton(Action onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Composer composer, int changed) {
     Buttons.clickable("button", onClick, modifier, true, PlatformBytes.copyLinkLabel, null, composer);
   }

@@ -1,7 +1,7 @@
 package unnamed;
 
-// The share-mode dialog's and permission card's static content lambdas (labels lost by decompilation are placeholder
-// words), with CardDefaults.cardColors and IconButton merged in.
+// The share-mode dialog's and permission card's static content lambdas, with CardDefaults.cardColors and IconButton
+// merged in.
 public final class ComposeParts {
   public static final ComposableLambda closeIcon = new ComposableLambda(-1425386531, new StringContentLambda("Close", 0), false);
   public static final ComposableLambda grantButtonLabel = new ComposableLambda(1095532466, new StringContentLambda("Grant Permission", 1), false);

@@ -69,7 +69,7 @@ public final class ContentLambda implements ComposableSlot, ZeroArgFunction, One
           Buttons.card(null, null, ComposeHelpers.composableLambda(-1748516640, new SharePortalContent(state, vm, 4), composer), composer);
         }
         composer.end(false);
-        // The first commit draws the QR and help dialogs but nothing opens them: one plain button each.
+        // While the portal runs, one plain button each opens the QR and help dialogs.
         composer.startReplaceGroup(s.isRunning ? 1 : 0);
         if (s.isRunning) {
           Buttons.button(new ContentLambda(9, showQr), null, true, null, null, null, null, null, ComposeHelpers.composableLambda(-478102369, new StringContentLambda("Show QR Code", 1), composer), composer, 0, 0);
@@ -97,7 +97,7 @@ public final class ContentLambda implements ComposableSlot, ZeroArgFunction, One
         composer.end(false);
         composer.startReplaceGroup((Boolean) showHelp.getValue() ? 1 : 0);
         if ((Boolean) showHelp.getValue()) {
-          // The first commit's AlertDialog (ComposeLayouts.itemLayout): title, the help text, one confirm button.
+          // An AlertDialog (ComposeLayouts.itemLayout): title, the help text, one confirm button.
           ContentLambda close = new ContentLambda(12, showHelp);
           ColorScheme colors = (ColorScheme) composer.consume(ColorsKey.LOCAL);
           ComposeLayouts.itemLayout(close, ComposeHelpers.composableLambda(-1559204395, new ContentLambda(17, close), composer), ModifierCompanion.INSTANCE, new StringContentLambda("Connection Help", 1), new ShareContentComposable(state, clipboard, activity, 2), CornerShapes.shape(28f), colors.surface, colors.onSurface, colors.onSurface, colors.onSurfaceVariant, 6f, null, (ComposerState) composer, 0, 0);

@@ -1,6 +1,6 @@
 package unnamed;
 
-// The QR dialog's static content lambdas (labels lost by decompilation are placeholder words).
+// The QR dialog's static content lambdas.
 public final class PlatformBytes {
   public static final ComposableLambda closeIcon = new ComposableLambda(-1618394712, new StringContentLambda("Close", 0), false);
   public static final ComposableLambda doneLabel = new ComposableLambda(1503278133, new StringContentLambda("Done", 1), false);

@@ -81,7 +81,7 @@ public final class ShareContentComposable implements ComposableSlot {
                     ConstructorLambda columnConstructor = ComposeNodes.constructor;
                     // Node emission order: open a reusable node, create it or reuse it, then set
                     // policy, locals, key hash and modifier. Each startReusableNode here is closed
-                    // by an end(true) (the row at 137, the box at 181, the column at 182).
+                    // by an end(true) (each link row, the hint box, and this column at the end).
                     linksComposer.startReusableNode();
                     if (linksComposer.inserting) {
                         linksComposer.createNode(columnConstructor);
@@ -99,13 +99,13 @@ public final class ShareContentComposable implements ComposableSlot {
                     RuntimeHelpers.set(linksComposer, ComposeNodes.setModifier, columnMaterialized);
                     // The list of other links appears only when there is more than one address.
                     // The two branches use different replace-group keys so their slots stay apart.
-                    // The else branch opens an empty group so the end(false) at 144 always has a
-                    // match.
+                    // The else branch opens an empty group so the end(false) after both branches
+                    // always has a match.
                     if (((ServerUiState) shareState.getValue()).addresses.size() > 1) {
                         linksComposer.startReplaceGroup(-2100531467);
                         TextStyleSpec labelStyle = TextStyleSpec.copy(((TypeScale) linksComposer.consume(TypographyLocal.KEY)).bodySmall, 0L, FontWeightValues.medium, null, 0L, 0L, null, 16777211);
                         TextLabel.text("Alternative connection links:", null, ColorAlpha.withAlpha(0.8f, ((ThemeColors) linksComposer.consume(ColorsKey.KEY)).onSurfaceVariant), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, linksComposer, 6, 0, 65530);
-                        // Group around the link loop; it is closed by the end(false) at 139.
+                        // Group around the link loop; it is closed by the end(false) after the loop.
                         linksComposer.startReplaceGroup(624990165);
                         Iterable addresses = ((ServerUiState) shareState.getValue()).addresses;
                         ArrayList otherAddresses = new ArrayList();
@@ -169,7 +169,7 @@ public final class ShareContentComposable implements ComposableSlot {
                     } else {
                         linksComposer.startReplaceGroup(-2140675754);
                     }
-                    // Closes whichever replace group was opened at 86 or 142.
+                    // Closes whichever replace group either branch opened.
                     linksComposer.end(false);
                     TextStyleSpec bridgeStyle = ComposeUtils.typography(linksComposer).bodyMedium;
                     TextLabel.text("1. Double-Check Local Bridge\nEnsure your PC and phone are connected to the exact same home / router network.", null, ComposeUtils.colorScheme(linksComposer).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bridgeStyle, linksComposer, 6, 0, 65530);

@@ -53,7 +53,7 @@ import unnamed.ServerUiState;
 import unnamed.SharedFile;
 import unnamed.TransferMode;
 
-/** The portal of issue 3, started the way the app starts it, over real HTTP on 127.0.0.1:8123. */
+/** The portal, started the way the app starts it, over real HTTP on 127.0.0.1:8123. */
 @RunWith(RobolectricTestRunner.class)
 public class PortalServerTest {
   @Rule public TemporaryFolder tmp = new TemporaryFolder();
