@@ -51,7 +51,7 @@ public final class ContentLambda implements ComposableSlot, ZeroArgFunction, One
         // The intent that started the activity is handled once (later ones arrive through onNewIntent).
         ComposeHelpers.launchedEffect(Unit.INSTANCE, new ClientRequestHandler(activity, vm, null, 1), composer);
         MutableStateValue state = ComposeHelpers.collectAsState(vm.uiState, composer);
-        ServerUiState s = (ServerUiState) state.getValue();
+        ServerUiState uiState = (ServerUiState) state.getValue();
         ClipboardAccess clipboard = (ClipboardAccess) ComposeHelpers.remember(composer, new ContentLambda(3, activity));
         MutableStateValue showShareMode = ComposeHelpers.mutableStateOf(composer, false);
         MutableStateValue showQr = ComposeHelpers.mutableStateOf(composer, false);
@@ -59,25 +59,25 @@ public final class ContentLambda implements ComposableSlot, ZeroArgFunction, One
         PermissionLauncher permission = (PermissionLauncher) ComposeHelpers.remember(composer, new ContentLambda(4, activity, vm, null));
         PermissionLauncher picker = (PermissionLauncher) ComposeHelpers.remember(composer, new ContentLambda(6, activity, vm, showShareMode));
         composer.emit("column", ModifierCompanion.INSTANCE);
-        ComposeHelpers.animatedVisibility(!s.hasStoragePermission, new PermissionDialogContent(vm, activity, permission, 0), composer);
+        ComposeHelpers.animatedVisibility(!uiState.hasStoragePermission, new PermissionDialogContent(vm, activity, permission, 0), composer);
         Buttons.button(new ContentLambda(8, activity, state, showShareMode), null, true, null, null, null, null, null, ComposeHelpers.composableLambda(1354216270, new SharePortalContent(state, 1), composer), composer, 0, 0);
         Buttons.card(null, null, ComposeHelpers.composableLambda(-1985473214, new SharePortalContent(vm, state), composer), composer);
         Buttons.card(null, null, ComposeHelpers.composableLambda(-1296441987, new SharePortalContent(state, 3), composer), composer);
         Buttons.card(null, null, ComposeHelpers.composableLambda(662071805, new SharePortalContent(state, vm, 0), composer), composer);
-        composer.startReplaceGroup(s.isTransferring ? 1 : 0);
-        if (s.isTransferring) {
+        composer.startReplaceGroup(uiState.isTransferring ? 1 : 0);
+        if (uiState.isTransferring) {
           Buttons.card(null, null, ComposeHelpers.composableLambda(-1748516640, new SharePortalContent(state, vm, 4), composer), composer);
         }
         composer.end(false);
         // While the portal runs, one plain button each opens the QR and help dialogs.
-        composer.startReplaceGroup(s.isRunning ? 1 : 0);
-        if (s.isRunning) {
+        composer.startReplaceGroup(uiState.isRunning ? 1 : 0);
+        if (uiState.isRunning) {
           Buttons.button(new ContentLambda(9, showQr), null, true, null, null, null, null, null, ComposeHelpers.composableLambda(-478102369, new StringContentLambda("Show QR Code", 1), composer), composer, 0, 0);
           Buttons.button(new ContentLambda(9, showHelp), null, true, null, null, null, null, null, ComposeHelpers.composableLambda(1823290531, new StringContentLambda("Connection Help", 1), composer), composer, 0, 0);
         }
         composer.end(false);
         composer.startReplaceGroup(-1104637352);
-        for (Object line : s.logs) {
+        for (Object line : uiState.logs) {
           TextComponents.text((String) line, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
         composer.end(false);
@@ -89,9 +89,9 @@ public final class ContentLambda implements ComposableSlot, ZeroArgFunction, One
         composer.end(false);
         composer.startReplaceGroup((Boolean) showQr.getValue() ? 1 : 0);
         if ((Boolean) showQr.getValue()) {
-          String url = "http://" + s.currentAddress + ":" + s.port;
+          String url = "http://" + uiState.currentAddress + ":" + uiState.port;
           BitmapImage qr = (BitmapImage) ComposeHelpers.remember(composer, url, new ContentLambda(14, url));
-          QrCodeDialogContent content = new QrCodeDialogContent(s.addresses, new ContentLambda(12, showQr), qr, url, s.currentAddress, new ContentLambda(15, vm), clipboard, activity);
+          QrCodeDialogContent content = new QrCodeDialogContent(uiState.addresses, new ContentLambda(12, showQr), qr, url, uiState.currentAddress, new ContentLambda(15, vm), clipboard, activity);
           ComposeHelpers.dialog(new ContentLambda(12, showQr), new ContentLambda(16, content), composer);
         }
         composer.end(false);

@@ -12,21 +12,21 @@ import java.util.List;
  * box, interface chips when there is more than one interface, a hint line and Copy/Done buttons.
  */
 public final class QrCodeDialogContent implements ComposableFunction {
-   public final List networkInterfaces;
+   public final List addresses;
    public final Action onDismiss;
    public final BitmapImage qrCode;
-   public final String title;
+   public final String url;
    public final String selectedAddress;
    public final OneArgFunction onSelect;
    public final ClipboardAccess clipboard;
    public final Context context;
 
-   public QrCodeDialogContent(List networkInterfaces, Action onDismiss, BitmapImage qrCode, String title, String selectedAddress, OneArgFunction onSelect, ClipboardAccess clipboard, Context context) {
+   public QrCodeDialogContent(List addresses, Action onDismiss, BitmapImage qrCode, String url, String selectedAddress, OneArgFunction onSelect, ClipboardAccess clipboard, Context context) {
       super();
-      this.networkInterfaces = networkInterfaces;
+      this.addresses = addresses;
       this.onDismiss = onDismiss;
       this.qrCode = qrCode;
-      this.title = title;
+      this.url = url;
       this.selectedAddress = selectedAddress;
       this.onSelect = onSelect;
       this.clipboard = clipboard;
@@ -139,7 +139,7 @@ public final class QrCodeDialogContent implements ComposableFunction {
 
          ComposerKt.set(composer, setModifier, qrContainerMaterialized);
          BitmapImage qrCode = this.qrCode;
-         String title = this.title;
+         String url = this.url;
          SnapshotPolicy empty = ComposerSentinel.EMPTY;
          // With no QR bitmap yet, a spinner is shown at the same 240 dp size so the container does
          // not change size.
@@ -148,8 +148,8 @@ public final class QrCodeDialogContent implements ComposableFunction {
             // The two branches use different group keys, so switching between image and spinner
             // replaces the content instead of reusing it.
             composer.startReplaceGroup(369444122);
-            // The title goes into the image's description text.
-            String description = "Full QR Code for ".concat(title);
+            // The url goes into the image's description text.
+            String description = "Full QR Code for ".concat(url);
             Modifier imageModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.size(modifier, 240.0F), "dialog_qr_code_image");
             boolean qrChanged = composer.changed(qrCode);
             Object painter = composer.rememberedValue();
@@ -213,10 +213,10 @@ public final class QrCodeDialogContent implements ComposableFunction {
          }
 
          ComposerKt.set(composer, setModifier, linkMaterialized);
-         TitleKt.wrap(null, ThemeUtils.composableLambda(-1348130193, new StringContentLambda(title, 1), composer), composer, 48);
+         TitleKt.wrap(null, ThemeUtils.composableLambda(-1348130193, new StringContentLambda(url, 1), composer), composer, 48);
          // Closes the link box.
          composer.end(true);
-         List interfaces = this.networkInterfaces;
+         List interfaces = this.addresses;
          // Chips appear only with two or more interfaces; with 0 or 1 an empty group is started,
          // so the end(false) after this if/else is balanced either way.
          if (interfaces.size() > 1) {
@@ -269,50 +269,50 @@ public final class QrCodeDialogContent implements ComposableFunction {
             // Chips sit in their own replace group, closed right after the loop.
             composer.startReplaceGroup(-892189018);
 
-            for(String name : (Iterable<String>)interfaces) {
-               // A chip is selected when its name equals selectedAddress.
-               boolean selected = ObjectUtils.areEqual(name, this.selectedAddress);
+            for(String address : (Iterable<String>)interfaces) {
+               // A chip is selected when its address equals selectedAddress.
+               boolean selected = ObjectUtils.areEqual(address, this.selectedAddress);
                OneArgFunction onSelect = this.onSelect;
                // Each chip's click action is kept and rebuilt only when onSelect or that chip's
-               // name changes.
-               boolean callbackChanged = composer.changed(onSelect) | composer.changed(name);
+               // address changes.
+               boolean callbackChanged = composer.changed(onSelect) | composer.changed(address);
                Object onClick = composer.rememberedValue();
                if (callbackChanged || onClick == empty) {
-                  onClick = new SelectInterfaceAction(onSelect, name);
+                  onClick = new SelectInterfaceAction(onSelect, address);
                   composer.updateRememberedValue(onClick);
                }
 
                Action clickAction = (Action)onClick;
-               ComposableLambda label = ThemeUtils.composableLambda(-1261546111, new InterfaceChipLabel(name, selected), composer);
+               ComposableLambda label = ThemeUtils.composableLambda(-1261546111, new InterfaceChipLabel(address, selected), composer);
                // Selected chips use the theme primary color with a white label; all other slots
                // use transparent.
                long selectedContainerColor = ((ColorScheme)composer.consume(colorsLocal)).primary;
                long selectedLabelColor = ColorAlpha.white;
                long transparent = ColorAlpha.transparent;
                ChipColors defaults = ChipDefaults.defaultColors((ColorScheme)composer.consume(colorsLocal));
-               // 16L is the unspecified color; such slots take the default chip color
+               // ColorAlpha.DEFAULT is the unspecified color; such slots take the default chip color
                long containerColor;
-               if (transparent != 16L) {
+               if (transparent != ColorAlpha.DEFAULT) {
                   containerColor = transparent;
                } else {
                   containerColor = defaults.containerColor;
                }
 
-               long labelColorValue = transparent != 16L ? transparent : defaults.labelColor;
-               long leadingIconColor = transparent != 16L ? transparent : defaults.leadingIconColor;
-               long trailingIconColor = transparent != 16L ? transparent : defaults.trailingIconColor;
-               long disabledContainerColor = transparent != 16L ? transparent : defaults.disabledContainerColor;
-               long disabledLabelColor = transparent != 16L ? transparent : defaults.disabledLabelColor;
-               long disabledLeadingIconColor = transparent != 16L ? transparent : defaults.disabledLeadingIconColor;
-               long disabledTrailingIconColor = transparent != 16L ? transparent : defaults.disabledTrailingIconColor;
-               if (selectedContainerColor == 16L) {
+               long labelColorValue = transparent != ColorAlpha.DEFAULT ? transparent : defaults.labelColor;
+               long leadingIconColor = transparent != ColorAlpha.DEFAULT ? transparent : defaults.leadingIconColor;
+               long trailingIconColor = transparent != ColorAlpha.DEFAULT ? transparent : defaults.trailingIconColor;
+               long disabledContainerColor = transparent != ColorAlpha.DEFAULT ? transparent : defaults.disabledContainerColor;
+               long disabledLabelColor = transparent != ColorAlpha.DEFAULT ? transparent : defaults.disabledLabelColor;
+               long disabledLeadingIconColor = transparent != ColorAlpha.DEFAULT ? transparent : defaults.disabledLeadingIconColor;
+               long disabledTrailingIconColor = transparent != ColorAlpha.DEFAULT ? transparent : defaults.disabledTrailingIconColor;
+               if (selectedContainerColor == ColorAlpha.DEFAULT) {
                   selectedContainerColor = defaults.selectedContainerColor;
                }
 
-               long disabledSelectedContainerColor = transparent != 16L ? transparent : defaults.disabledSelectedContainerColor;
-               long selectedLabel = selectedLabelColor != 16L ? selectedLabelColor : defaults.selectedLabelColor;
-               long selectedLeadingIconColor = transparent != 16L ? transparent : defaults.selectedLeadingIconColor;
-               long selectedTrailingIconColor = transparent != 16L ? transparent : defaults.selectedTrailingIconColor;
+               long disabledSelectedContainerColor = transparent != ColorAlpha.DEFAULT ? transparent : defaults.disabledSelectedContainerColor;
+               long selectedLabel = selectedLabelColor != ColorAlpha.DEFAULT ? selectedLabelColor : defaults.selectedLabelColor;
+               long selectedLeadingIconColor = transparent != ColorAlpha.DEFAULT ? transparent : defaults.selectedLeadingIconColor;
+               long selectedTrailingIconColor = transparent != ColorAlpha.DEFAULT ? transparent : defaults.selectedTrailingIconColor;
                Chips.filterChip(selected, clickAction, label, null, false, null, new ChipColors(containerColor, labelColorValue, leadingIconColor, trailingIconColor, disabledContainerColor, disabledLabelColor, disabledLeadingIconColor, disabledTrailingIconColor, selectedContainerColor, disabledSelectedContainerColor, selectedLabel, selectedLeadingIconColor, selectedTrailingIconColor), null, null, composer, 384);
             }
 
@@ -350,14 +350,14 @@ public final class QrCodeDialogContent implements ComposableFunction {
 
          ComposerKt.set(composer, ComposeNodes.setModifier, buttonRowMaterialized);
          ClipboardAccess clipboard = this.clipboard;
-         // The copy action is rebuilt only when clipboard, title or context changes; otherwise the
+         // The copy action is rebuilt only when clipboard, url or context changes; otherwise the
          // stored instance is reused.
-         boolean copyChanged = composer.changedInstance(clipboard) | composer.changed(title);
+         boolean copyChanged = composer.changedInstance(clipboard) | composer.changed(url);
          Context context = this.context;
          boolean copyInputsChanged = copyChanged | composer.changedInstance(context);
          Object copyAction = composer.rememberedValue();
          if (copyInputsChanged || copyAction == empty) {
-            copyAction = new CopyLinkAction(clipboard, title, context, 2);
+            copyAction = new CopyLinkAction(clipboard, url, context, 2);
             composer.updateRememberedValue(copyAction);
          }
 

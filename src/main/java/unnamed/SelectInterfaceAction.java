@@ -3,16 +3,16 @@ package unnamed;
 // A network interface chip's click: hands its address to the selection callback.
 public final class SelectInterfaceAction implements ZeroArgFunction {
   public final OneArgFunction onSelect;
-  public final String name;
+  public final String address;
 
-  public SelectInterfaceAction(OneArgFunction onSelect, String name) {
+  public SelectInterfaceAction(OneArgFunction onSelect, String address) {
     this.onSelect = onSelect;
-    this.name = name;
+    this.address = address;
   }
 
   @Override
   public final Object invoke() {
-    onSelect.invoke(name);
+    onSelect.invoke(address);
     return Unit.INSTANCE;
   }
 }

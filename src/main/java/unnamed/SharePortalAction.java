@@ -10,9 +10,9 @@ public final class SharePortalAction extends FunctionLambda implements OneArgFun
     public final int kind;
     public final PortalViewModel viewModel;
 
-    public SharePortalAction(PortalViewModel viewModel, int i) {
+    public SharePortalAction(PortalViewModel viewModel, int kind) {
         super(1);
-        this.kind = i;
+        this.kind = kind;
         this.viewModel = viewModel;
     }
 

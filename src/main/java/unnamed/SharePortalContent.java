@@ -16,7 +16,7 @@ public final class SharePortalContent implements ComposableFunction {
     /**
      * Fixes kind to 2, the transfer rate card.
      */
-    public SharePortalContent(FileServerViewModel formatter, StateHolder state) {
+    public SharePortalContent(FileServerViewModel viewModel, StateHolder state) {
         this.kind = 2;
         this.state = state;
     }
@@ -24,13 +24,13 @@ public final class SharePortalContent implements ComposableFunction {
     /**
      * Kind is stored as given. Any value outside 0 to 3 renders the transfer progress row.
      */
-    public SharePortalContent(StateHolder state, int i) {
-        this.kind = i;
+    public SharePortalContent(StateHolder state, int kind) {
+        this.kind = kind;
         this.state = state;
     }
 
-    public SharePortalContent(StateHolder state, FileServerViewModel formatter, int i) {
-        this.kind = i;
+    public SharePortalContent(StateHolder state, FileServerViewModel viewModel, int kind) {
+        this.kind = kind;
         this.state = state;
     }
 
