@@ -1,6 +1,8 @@
 // Stand-in for the Dialog content of androidx.compose.material3 BasicAlertDialog: a Box with the modifier around the content.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class HeaderContent extends FunctionLambda implements ComposableSlot {
   public final ModifierHolder modifier;
   public final ComposableContent content;

@@ -1,6 +1,8 @@
 // Stand-in for the dialog content of androidx.compose.material3 AlertDialogImpl: AlertDialogContent with the confirm button in an AlertDialogFlowRow.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ItemContent extends FunctionLambda implements ComposableSlot {
   public final ComposableSlot title, text;
   public final ColorValue shape;

@@ -1,6 +1,8 @@
 // Stand-in for the restart lambda of androidx.compose.material3 AlertDialogImpl (ComposeLayouts.itemLayout again with the same arguments).
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ItemRecompose extends FunctionLambda implements ComposableSlot {
   public final LayoutScope onDismiss;
   public final ComposableContent confirmButton;

@@ -1,6 +1,8 @@
 // Stand-in for the Surface content of androidx.compose.material3 AlertDialogContent: title, text, then the buttons (colours are kept; nothing is drawn).
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SurfaceContent extends FunctionLambda implements ComposableSlot {
   public final ComposableSlot title, text;
   public final long iconColor, titleColor, textColor, buttonColor;

@@ -1,6 +1,8 @@
 // Stand-in for the restart lambda of androidx.compose.material3 AlertDialogContent (ComposeLayouts.surface again with the same arguments).
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SurfaceRecompose extends FunctionLambda implements ComposableSlot {
   public final ComposableContent buttons;
   public final ModifierHolder modifier;

@@ -1,6 +1,8 @@
 // Stand-in for the restart lambda of androidx.compose.material3 AlertDialogFlowRow (variant 0: toolbar again with the same content).
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ToolbarRecompose extends FunctionLambda implements ComposableSlot {
   public final ComposableContent content;
   public final int changedFlags, variant;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class AnchoredDragState {
    public final AnimationConverter converter;
    public final Object targetValue;

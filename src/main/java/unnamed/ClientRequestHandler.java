@@ -13,6 +13,7 @@ import java.net.URLDecoder;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
 
 public final class ClientRequestHandler extends SuspendLambda implements ComposableSlot {
     public final int variant;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposableCallWrapper extends FunctionLambda implements ComposableSlot {
     public final int variant;
     public final Object content;

@@ -12,6 +12,7 @@ import com.zalrovik.share.MainActivity;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import kotlin.Unit;
 
 /**
  * The screen's root (variant 0) and the lambdas it creates, merged into one class; the variant picks

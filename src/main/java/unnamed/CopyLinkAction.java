@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 // Puts the link on the clipboard: variant 1 an alternative link of the help dialog, variant 2 the QR dialog's link.
 public final class CopyLinkAction implements ZeroArgFunction {

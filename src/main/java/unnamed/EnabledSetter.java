@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class EnabledSetter extends FunctionLambda implements OneArgFunction {
     public final boolean disabled;
     public final BooleanSource enabledSource;
@@ -18,6 +20,6 @@ public final class EnabledSetter extends FunctionLambda implements OneArgFunctio
         // When disabled, the source is never called; a null result from the source would throw on
         // unboxing.
         scope.setClip(!isDisabled && (Boolean) enabledSource.invoke());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

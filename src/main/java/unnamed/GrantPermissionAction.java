@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 import android.provider.Settings;
+import kotlin.Unit;
 
 // The grant button: opens the all-files-access settings of this package (API 30+); the launcher's result refreshes the state.
 public final class GrantPermissionAction implements ZeroArgFunction {

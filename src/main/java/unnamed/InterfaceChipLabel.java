@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // A network interface chip's label: the address, bold when selected.
 public final class InterfaceChipLabel implements ComposableSlot {
   public final String address;

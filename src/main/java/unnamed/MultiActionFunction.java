@@ -12,6 +12,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
 
 // Several single-argument function bodies share this class; kind selects which one runs.
 public final class MultiActionFunction extends FunctionBase implements SingleArgFunction {
@@ -168,34 +169,34 @@ public final class MultiActionFunction extends FunctionBase implements SingleArg
                     dispatcher.pendingCallbacks.remove(vsyncCallback);
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 Throwable throwable = (Throwable) arg0;
                 ((Choreographer) ((UiFrameClock) this.target).choreographer).removeFrameCallback((VsyncCallback) this.arg);
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7:
                 PlacingScope.place((PlacingScope) arg0, (PlaceableItem) this.target, ((PositionedNode) this.arg).position);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8: {
                 ContentDrawing drawScope = (ContentDrawing) arg0;
                 drawScope.drawContent();
                 DrawHelpers.drawShape(drawScope, ((OutlineHolder) this.target).path, (BrushStyle) this.arg, null, 60);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 ContentDrawing drawScope = (ContentDrawing) arg0;
                 drawScope.drawContent();
                 DrawHelpers.drawShape(drawScope, (PathHandle) this.target, (BrushStyle) this.arg, null, 60);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 Throwable throwable = (Throwable) arg0;
                 ((CancellableAwait) this.target).owner.removeAwaiter((Awaiter) this.arg);
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 Throwable throwable = (Throwable) arg0;
@@ -213,7 +214,7 @@ public final class MultiActionFunction extends FunctionBase implements SingleArg
                     }
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 Identifier name2 = (Identifier) arg0;
@@ -266,7 +267,7 @@ public final class MultiActionFunction extends FunctionBase implements SingleArg
                     channel.trySend(new DragStopEvent(VelocityPacking.pack(Float.isNaN(PackedVelocity.getX(b2)) ? 0.0F : PackedVelocity.getX(b2), !Float.isNaN(PackedVelocity.getY(b2)) ? PackedVelocity.getY(b2) : f)));
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 Throwable throwable = (Throwable) arg0;
@@ -275,7 +276,7 @@ public final class MultiActionFunction extends FunctionBase implements SingleArg
                 RegisteredObserver observer = (RegisteredObserver) this.arg;
                 registry.unregister(observer);
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 DisposableScope disposableSideEffectScope = (DisposableScope) arg0;
@@ -301,7 +302,7 @@ public final class MultiActionFunction extends FunctionBase implements SingleArg
                     ((ArrayList) list.items).remove(entry);
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 Identifier name = (Identifier) arg0;
@@ -552,7 +553,7 @@ public final class MultiActionFunction extends FunctionBase implements SingleArg
                 LayoutResultScope layoutScope = (LayoutResultScope) arg0;
                 // Paints the whole text, from 0 to its length.
                 RangePainter.paintRange((PaintTarget) this.target, (LayoutItem) this.arg, layoutScope, 0, layoutScope.layout.input.text.value.length());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 Throwable throwable = (Throwable) arg0;
@@ -587,7 +588,7 @@ public final class MultiActionFunction extends FunctionBase implements SingleArg
                     state.overwrite(null, shutDown);
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23: {
                 ((ValueSink) this.target).accept(arg0);
@@ -595,7 +596,7 @@ public final class MultiActionFunction extends FunctionBase implements SingleArg
                 if (akid != null) {
                     akid.onValue(arg0);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24: {
                 BrushShader layoutCoordinatesGlimmerBrush = (BrushShader) arg0;
@@ -606,7 +607,7 @@ public final class MultiActionFunction extends FunctionBase implements SingleArg
 
                 nodeGlimmer.brushState.setValue(compositeBrush);
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25: {
                 ScrollHolder holder = (ScrollHolder) this.target;
@@ -637,7 +638,7 @@ public final class MultiActionFunction extends FunctionBase implements SingleArg
                     ScrollingLogic.performScroll(scrolling, scrolling.scope, projected, 1);
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 26: {
                 PointerChange change = (PointerChange) arg0;
@@ -662,7 +663,7 @@ public final class MultiActionFunction extends FunctionBase implements SingleArg
                     change.consume();
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 27: {
                 LayoutItem placeable = (LayoutItem) arg0;
@@ -674,7 +675,7 @@ public final class MultiActionFunction extends FunctionBase implements SingleArg
                 SingleArgFunction callback = (SingleArgFunction) this.arg;
                 callback.invoke(placeable);
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 28: {
                 ActionScope actionScope = (ActionScope) arg0;
@@ -686,9 +687,9 @@ public final class MultiActionFunction extends FunctionBase implements SingleArg
                 boolean h = coordinator.canGoBack();
                 ActionScope.addAction(actionScope, new ActionType(2), h, new CoordinatorAction(measurements, coordinator, 0));
 
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
 
-                UnitValue[] rvs = new UnitValue[] { unit, unit };
+                Unit[] rvs = new Unit[] { unit, unit };
 
                 boolean lookaheadLayoutCoordinates = !coordinator.isAtEnd();
                 ActionScope.addAction(actionScope, new ActionType(4), lookaheadLayoutCoordinates, new CoordinatorAction(measurements, coordinator, 1));
@@ -700,7 +701,7 @@ public final class MultiActionFunction extends FunctionBase implements SingleArg
                 // Catches every unlisted kind, including negative values.
                 PlacingScope.place((PlacingScope) arg0, (PlaceableItem) this.target, ((OffsetModifierNode) this.arg).placeOffset);
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
 
 // One-argument function whose behaviour is chosen by caseId.
 public final class MultiCaseFunction extends FunctionLambda implements OneArgFunction {
@@ -110,7 +111,7 @@ public final class MultiCaseFunction extends FunctionLambda implements OneArgFun
                 // getClass throws NullPointerException here, so null is never added to the list.
                 value.getClass();
                 items.add(value);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 EffectScope scope = (EffectScope) value;
@@ -152,11 +153,11 @@ public final class MultiCaseFunction extends FunctionLambda implements OneArgFun
                         }
                     }
 
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
             }
             case 5: {
                 ((ValueChannel) captured).send(value);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 Method method = (Method) value;
@@ -189,7 +190,7 @@ public final class MultiCaseFunction extends FunctionLambda implements OneArgFun
             case 7: {
                 EventData event = (EventData) value;
                 ((ComposableSlot) captured).invoke(event, null);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 boolean valid;
@@ -230,7 +231,7 @@ public final class MultiCaseFunction extends FunctionLambda implements OneArgFun
             case 10: {
                 CoordinatesRef coordinates = (CoordinatesRef) value;
                 ((CoordinatesOwner) captured).tracker.coordinates = coordinates;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 long packed = ((PackedOffset) value).packed;
@@ -242,13 +243,13 @@ public final class MultiCaseFunction extends FunctionLambda implements OneArgFun
                 // The offset is read but not used; only the trigger fires.
                 long packed = ((PackedOffset) value).packed;
                 ((Trigger) captured).fire();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 SemanticsReceiver receiver = (SemanticsReceiver) value;
                 RoleHolder holder = (RoleHolder) captured;
                 SemanticsHelper.apply(receiver, holder.role);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 ((List) value).add((Float) ((FloatSupplier) captured).get());
@@ -263,7 +264,7 @@ public final class MultiCaseFunction extends FunctionLambda implements OneArgFun
                 scope.setClip(shadowLayerElement.b);
                 scope.setAmbientShadowColor(shadowLayerElement.c);
                 scope.setSpotShadowColor(shadowLayerElement.d);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 CallableInfo callable = (CallableImpl) value;
@@ -297,7 +298,7 @@ public final class MultiCaseFunction extends FunctionLambda implements OneArgFun
                 scope.setClip(properties.clip);
                 scope.setAmbientShadowColor(properties.ambientShadowColor);
                 scope.setSpotShadowColor(properties.spotShadowColor);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 // Markable values get mark(4) before the consumer sees them.
@@ -306,7 +307,7 @@ public final class MultiCaseFunction extends FunctionLambda implements OneArgFun
                 }
                 ValueConsumer consumer = (ValueConsumer) captured;
                 consumer.accept(value);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 SnapshotObserver lock = (SnapshotObserver) captured;
@@ -329,7 +330,7 @@ public final class MultiCaseFunction extends FunctionLambda implements OneArgFun
                     owner.recordRead(value, segmentToRead, anchor, slots);
                     }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 AnimationScopeState scopeState = (AnimationScopeState) value;
@@ -337,7 +338,7 @@ public final class MultiCaseFunction extends FunctionLambda implements OneArgFun
                 Object result = scopeState.valueState.getValue();
                 UpperBoundEraser lock = EraserRegistry.DEFAULT;
                 callback.invoke(result, ((TargetAnimation) scopeState.animation).target);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 Throwable t = (Throwable) value;
@@ -350,7 +351,7 @@ public final class MultiCaseFunction extends FunctionLambda implements OneArgFun
                 }
 
                 task.waiter = null;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 EffectContext context = (EffectContext) value;

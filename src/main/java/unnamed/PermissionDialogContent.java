@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * One composable body class serving three call sites. The branch value chooses the body and
@@ -31,7 +32,7 @@ public final class PermissionDialogContent implements ComposableFunction {
         final int branch = this.branch;
         // Every branch returns this one shared value. The UI is emitted through the composer, not
         // through the return value.
-        final VoidResult result = VoidResult.INSTANCE;
+        final Unit result = Unit.INSTANCE;
         final ModifierCompanion base = ModifierCompanion.INSTANCE;
         final Object model = this.model;
         final Object context = this.context;

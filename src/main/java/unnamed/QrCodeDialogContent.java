@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import androidx.compose.foundation.BorderModifierNodeElement;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * QR dialog body: a header with title text and close button, the QR image or a spinner, a link

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // A network interface chip's click: hands its address to the selection callback.
 public final class SelectInterfaceAction implements ZeroArgFunction {
   public final OneArgFunction onSelect;

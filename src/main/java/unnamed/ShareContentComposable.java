@@ -6,6 +6,7 @@ import androidx.compose.foundation.BorderModifierNodeElement;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.Unit;
 
 /**
  * Composable slot whose three stored arguments are read differently by mode. Modes 0 and 1 cast
@@ -50,7 +51,7 @@ public final class ShareContentComposable implements ComposableSlot {
                     // three actions.
                     AmbiguousHostAddressException.surface(androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.wrapContentHeight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 0.92f)), "share_mode_dialog"), CornerShapes.shape(28.0f), HashingUtil.containerColors(ThemeUtils.isDarkTheme(composer) ? ColorValues.fromLong(4280557598L) : ColorAlpha.lightDefault, composer), HashingUtil.elevation(10.0f), ColorValues.borderStroke(1.0f, ColorValues.fromLong(ThemeUtils.isDarkTheme(composer) ? 4282530102L : 4293057749L)), ThemeUtils.composableLambda(-2109767513, new PermissionDialogContent(firstAction, secondAction, thirdAction, 2), composer), composer, 196614, 0);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 Action dialogFirst = (Action) this.first;
                 Action dialogSecond = (Action) this.second;
@@ -60,7 +61,7 @@ public final class ShareContentComposable implements ComposableSlot {
                 // The incoming change flags are not passed on; the dialog always gets the flags
                 // built from 385.
                 AmbiguousHostAddressException.shareModeDialog(dialogFirst, dialogSecond, dialogThird, dialogComposer, ChangedFlags.update(385));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             // Every read of the ServerUiState goes through shareState.getValue(), so recomposition
             // follows changes to the state.
             default:
@@ -212,7 +213,7 @@ public final class ShareContentComposable implements ComposableSlot {
                     // Closes the scrolling column.
                     linksComposer.end(true);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Content that shows one string: variant 0 an icon described by it, variant 1 a text (with or without a scope).
 public final class StringContentLambda implements ComposableSlot, ComposableFunction {
   public final String text;

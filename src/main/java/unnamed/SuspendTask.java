@@ -2,6 +2,7 @@ package unnamed;
 
 import java.net.ServerSocket;
 import java.net.Socket;
+import kotlin.Unit;
 
 // Suspendable block whose behaviour is chosen by caseId.
 public final class SuspendTask extends SuspendBlock implements ComposableSlot {
@@ -17,7 +18,7 @@ public final class SuspendTask extends SuspendBlock implements ComposableSlot {
     @Override
     public final Object invoke(Object first, Object second) {
         int id = caseId;
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         TaskScope scope = (TaskScope) first;
         TaskContinuation completion = (TaskContinuation) second;
 
@@ -67,7 +68,7 @@ public final class SuspendTask extends SuspendBlock implements ComposableSlot {
     public final Object invokeSuspend(Object value) {
         int id = caseId;
 
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
 
         switch (id) {
             case 0: {
