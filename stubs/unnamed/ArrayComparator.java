@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function1;
 
 public final class ArrayComparator implements Comparator {
   public final int kind;
-  public final KeySelector[] selectors;
+  public final Function1[] selectors;
 
-  public ArrayComparator(int kind, KeySelector[] selectors) {
+  public ArrayComparator(int kind, Function1[] selectors) {
     this.kind = kind;
     this.selectors = selectors;
   }

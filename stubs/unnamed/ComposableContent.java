@@ -1,7 +1,10 @@
 // Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl: a keyed group around its block.
 package unnamed;
 
-public class ComposableContent implements ComposableSlot, ComposableFunction {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public class ComposableContent implements Function2, Function3 {
   public final int key;
   public final Object block;
   public final boolean tracked;
@@ -15,7 +18,7 @@ public class ComposableContent implements ComposableSlot, ComposableFunction {
   @Override public Object invoke(Object composer, Object changed) {
     Composer c = (Composer) composer;
     c.startReplaceGroup(key);
-    Object result = ((ComposableSlot) block).invoke(composer, changed);
+    Object result = ((Function2) block).invoke(composer, changed);
     c.end(false);
     return result;
   }
@@ -23,7 +26,7 @@ public class ComposableContent implements ComposableSlot, ComposableFunction {
   @Override public Object invoke(Object scope, Object composer, Object changed) {
     Composer c = (Composer) composer;
     c.startReplaceGroup(key);
-    Object result = ((ComposableFunction) block).invoke(scope, composer, changed);
+    Object result = ((Function3) block).invoke(scope, composer, changed);
     c.end(false);
     return result;
   }

@@ -4,6 +4,7 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
 
 public class Composer {
   public boolean inserting;
@@ -107,7 +108,7 @@ public class Composer {
 
   public final void createNode(Object factory) {
     Group g = top().group;
-    g.node = (UiNode) ((Action) factory).invoke();
+    g.node = (UiNode) ((Function0) factory).invoke();
     attach(g.node);
   }
   public final void useNode() {

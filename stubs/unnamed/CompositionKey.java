@@ -1,11 +1,13 @@
 // Stand-in for androidx.compose.runtime.CompositionLocal: a key whose value is provided, or made by its default factory.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public class CompositionKey {
-  public final Action defaultFactory;
+  public final Function0 defaultFactory;
   Object defaultValue;
 
-  public CompositionKey(Action defaultFactory) { this.defaultFactory = defaultFactory; }
+  public CompositionKey(Function0 defaultFactory) { this.defaultFactory = defaultFactory; }
 
   final synchronized Object defaultValue() {
     if (defaultValue == null && defaultFactory != null) defaultValue = defaultFactory.invoke();

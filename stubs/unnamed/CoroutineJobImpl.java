@@ -7,6 +7,7 @@ import java.util.concurrent.FutureTask;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.functions.Function2;
 
 public final class CoroutineJobImpl extends FutureTask<Object> implements CoroutineJob, Continuation, TaskContinuation {
   private static final ScheduledExecutorService TIMER = Executors.newSingleThreadScheduledExecutor(r -> {
@@ -18,11 +19,11 @@ public final class CoroutineJobImpl extends FutureTask<Object> implements Corout
   public volatile boolean cancelled;
   private volatile ScheduledFuture<?> pending;
 
-  public CoroutineJobImpl(CoroutineScope scope, ComposableSlot block) {
+  public CoroutineJobImpl(CoroutineScope scope, Function2 block) {
     this(scope, block, new CoroutineJobImpl[1]);
   }
 
-  private CoroutineJobImpl(CoroutineScope scope, ComposableSlot block, CoroutineJobImpl[] self) {
+  private CoroutineJobImpl(CoroutineScope scope, Function2 block, CoroutineJobImpl[] self) {
     super(() -> block.invoke(scope, self[0]));
     self[0] = this;
     this.scope = scope;

@@ -2,9 +2,10 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.functions.Function1;
 
 public interface EffectJob {
   void cancel(CancellationException cause);
 
-  Object invokeOnCompletion(SingleArgFunction handler);
+  Object invokeOnCompletion(Function1 handler);
 }

@@ -1,7 +1,9 @@
 // Stand-in for the launched block of androidx.compose.foundation.interaction.MutableInteractionSource.emit (kind 0 start, 1 end).
 package unnamed;
 
-public final class EmitTask extends SuspendLambda implements ComposableSlot {
+import kotlin.jvm.functions.Function2;
+
+public final class EmitTask extends SuspendLambda implements Function2 {
   public final InteractionSink sink;
   public final Object interaction;
   public final int kind;

@@ -2,8 +2,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class HeaderContent extends FunctionLambda implements ComposableSlot {
+public final class HeaderContent extends Lambda implements Function2 {
   public final ModifierHolder modifier;
   public final ComposableContent content;
 

@@ -2,15 +2,17 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ItemContent extends FunctionLambda implements ComposableSlot {
-  public final ComposableSlot title, text;
+public final class ItemContent extends Lambda implements Function2 {
+  public final Function2 title, text;
   public final ColorValue shape;
   public final long containerColor, iconColor, titleColor, textColor;
   public final float elevation;
   public final ComposableContent confirmButton;
 
-  public ItemContent(ComposableSlot title, ComposableSlot text, ColorValue shape, long containerColor, float elevation, long iconColor, long titleColor, long textColor, ComposableContent confirmButton) {
+  public ItemContent(Function2 title, Function2 text, ColorValue shape, long containerColor, float elevation, long iconColor, long titleColor, long textColor, ComposableContent confirmButton) {
     super(2);
     this.title = title;
     this.text = text;

@@ -2,19 +2,21 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ItemRecompose extends FunctionLambda implements ComposableSlot {
+public final class ItemRecompose extends Lambda implements Function2 {
   public final LayoutScope onDismiss;
   public final ComposableContent confirmButton;
   public final ModifierHolder modifier;
-  public final ComposableSlot title, text;
+  public final Function2 title, text;
   public final ColorValue shape;
   public final long containerColor, iconColor, titleColor, textColor;
   public final float elevation;
   public final HorizontalArrangement properties;
   public final int changedFlags, changedFlags1;
 
-  public ItemRecompose(LayoutScope onDismiss, ComposableContent confirmButton, ModifierHolder modifier, ComposableSlot title, ComposableSlot text, ColorValue shape,
+  public ItemRecompose(LayoutScope onDismiss, ComposableContent confirmButton, ModifierHolder modifier, Function2 title, Function2 text, ColorValue shape,
       long containerColor, long iconColor, long titleColor, long textColor, float elevation, HorizontalArrangement properties, int changedFlags, int changedFlags1) {
     super(2);
     this.onDismiss = onDismiss;

@@ -1,6 +1,8 @@
 // Stand-in for androidx.compose.runtime.ProvidableCompositionLocal.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public class LocalKey extends CompositionKey {
-  public LocalKey(Action defaultFactory) { super(defaultFactory); }
+  public LocalKey(Function0 defaultFactory) { super(defaultFactory); }
 }

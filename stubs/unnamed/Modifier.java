@@ -1,10 +1,13 @@
 // Stand-in for androidx.compose.ui.Modifier: foldIn (accept), any (matches) and then; every modifier value is a ModifierHolder.
 package unnamed;
 
-public interface Modifier {
-  Object accept(Object initial, ComposableSlot operation);
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-  boolean matches(OneArgFunction predicate);
+public interface Modifier {
+  Object accept(Object initial, Function2 operation);
+
+  boolean matches(Function1 predicate);
 
   default ModifierHolder then(Modifier other) { return ModifierCompanion.chain(this, other); }
 }

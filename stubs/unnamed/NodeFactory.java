@@ -1,5 +1,7 @@
 // Stand-in for the node factory type of androidx.compose.ui.node.ComposeUiNode.Constructor.
 package unnamed;
 
-public interface NodeFactory extends Action {
+import kotlin.jvm.functions.Function0;
+
+public interface NodeFactory extends Function0 {
 }

@@ -5,14 +5,15 @@ import android.app.Activity;
 import android.content.ClipData;
 import android.content.Intent;
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 public final class PermissionLauncher {
   public final ComponentActivity activity;
   public final int requestCode;
-  public final OneArgFunction callback;
+  public final Function1 callback;
   boolean documents;
 
-  public PermissionLauncher(ComponentActivity activity, int requestCode, OneArgFunction callback) {
+  public PermissionLauncher(ComponentActivity activity, int requestCode, Function1 callback) {
     this.activity = activity;
     this.requestCode = requestCode;
     this.callback = callback;

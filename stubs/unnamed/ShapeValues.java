@@ -1,15 +1,17 @@
 // Stand-in for RectangleShape, the material3 Button / OutlinedButton, Image, IntSize and IntOffset packing, and Path.relativeTo of kotlin.io.path.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ShapeValues {
   public static final PlainShape rectangleShape = PlainShape.RECTANGLE, rectangle = PlainShape.RECTANGLE, ROUNDED = PlainShape.RECTANGLE;
 
-  public static void button(Action onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object padding, ComposableContent content, Composer composer, int changed, int mask) {
+  public static void button(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object padding, ComposableContent content, Composer composer, int changed, int mask) {
     Buttons.button(onClick, modifier, enabled, shape, colors, elevation, border, padding, content, composer, changed, mask);
   }
 
   // The call at QrCodeDialogContent passes no content lambda; the copy-link label stands in.
-  public static void outlinedButton(Action onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Composer composer, int changed) {
+  public static void outlinedButton(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Composer composer, int changed) {
     Buttons.clickable("button", onClick, modifier, true, PlatformBytes.copyLinkLabel, null, composer);
   }
 

@@ -2,6 +2,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 public abstract class SpanBase {
   public static boolean areEqual(Object a, Object b) {
@@ -45,9 +46,9 @@ public abstract class SpanBase {
     throw new UnsupportedOperationException();
   }
 
-  // Compose Dialog(onDismissRequest, properties, content), as ComposeLayouts.headerLayout calls it; the dismiss callback is the Action the caller passes.
+  // Compose Dialog(onDismissRequest, properties, content), as ComposeLayouts.headerLayout calls it; the dismiss callback is the Function0 the caller passes.
   public static void rowLayout(LayoutScope onDismiss, HorizontalArrangement properties, ComposableContent content, Composer composer, int changed) {
-    ComposeHelpers.dialog((Action) onDismiss, content, composer);
+    ComposeHelpers.dialog((Function0) onDismiss, content, composer);
   }
 
   public static List toList(Iterable items) {

@@ -2,13 +2,15 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class SurfaceContent extends FunctionLambda implements ComposableSlot {
-  public final ComposableSlot title, text;
+public final class SurfaceContent extends Lambda implements Function2 {
+  public final Function2 title, text;
   public final long iconColor, titleColor, textColor, buttonColor;
   public final ComposableContent buttons;
 
-  public SurfaceContent(ComposableSlot title, ComposableSlot text, long iconColor, long titleColor, long textColor, long buttonColor, ComposableContent buttons) {
+  public SurfaceContent(Function2 title, Function2 text, long iconColor, long titleColor, long textColor, long buttonColor, ComposableContent buttons) {
     super(2);
     this.title = title;
     this.text = text;

@@ -2,17 +2,19 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class SurfaceRecompose extends FunctionLambda implements ComposableSlot {
+public final class SurfaceRecompose extends Lambda implements Function2 {
   public final ComposableContent buttons;
   public final ModifierHolder modifier;
-  public final ComposableSlot title, text;
+  public final Function2 title, text;
   public final ColorValue shape;
   public final long containerColor, buttonColor, iconColor, titleColor, textColor;
   public final float elevation;
   public final int changedFlags;
 
-  public SurfaceRecompose(ComposableContent buttons, ModifierHolder modifier, ComposableSlot title, ComposableSlot text, ColorValue shape, long containerColor, float elevation,
+  public SurfaceRecompose(ComposableContent buttons, ModifierHolder modifier, Function2 title, Function2 text, ColorValue shape, long containerColor, float elevation,
       long buttonColor, long iconColor, long titleColor, long textColor, int changedFlags) {
     super(2);
     this.buttons = buttons;

@@ -2,8 +2,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ToolbarRecompose extends FunctionLambda implements ComposableSlot {
+public final class ToolbarRecompose extends Lambda implements Function2 {
   public final ComposableContent content;
   public final int changedFlags, variant;
 

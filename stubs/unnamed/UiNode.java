@@ -2,10 +2,11 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
 
 public final class UiNode {
   public String kind, text, tag;
-  public Action onClick;
+  public Function0 onClick;
   public boolean enabled = true;
   public final ArrayList<UiNode> children = new ArrayList<>();
 
@@ -17,7 +18,7 @@ public final class UiNode {
   final void apply(Modifier modifier) {
     modifier.accept(null, (acc, element) -> {
       if (element instanceof androidx.compose.ui.platform.TestTagKt) tag = ((androidx.compose.ui.platform.TestTagKt) element).tag;
-      Action action = ModifierCompanion.clickAction(element);
+      Function0 action = ModifierCompanion.clickAction(element);
       if (action != null) onClick = action;
       return acc;
     });

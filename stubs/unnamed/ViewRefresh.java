@@ -1,8 +1,10 @@
 // Stand-in for kotlinx.coroutines.BuildersKt.launch (and Compose text-node helpers).
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ViewRefresh {
-  public static CoroutineJobImpl launch(LaunchScope scope, Object context, ComposableSlot block, int mask) {
+  public static CoroutineJobImpl launch(LaunchScope scope, Object context, Function2 block, int mask) {
     return ViewModelKt.launch(scope, context, block, mask);
   }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class AnchoredDragState {
    public final AnimationConverter converter;
@@ -50,7 +51,7 @@ public final class AnchoredDragState {
       AnimationSpecHolder lower = state.lowerBound;
       // Only bounds that differ from the full range need the vector conversion.
       if (!ObjectUtils.areEqual(lower, state.minBounds) || !ObjectUtils.areEqual(upper, state.maxBounds)) {
-         AnimationSpecHolder vector = (AnimationSpecHolder)((OneArgFunction)converter.convertToVector).invoke(value);
+         AnimationSpecHolder vector = (AnimationSpecHolder)((Function1)converter.convertToVector).invoke(value);
          int size = vector.size();
          boolean clamped = false;
 
@@ -62,7 +63,7 @@ public final class AnchoredDragState {
          }
 
          if (clamped) {
-            return ((OneArgFunction)converter.convertFromVector).invoke(vector);
+            return ((Function1)converter.convertFromVector).invoke(vector);
          }
       }
 
@@ -80,10 +81,10 @@ public final class AnchoredDragState {
    public static Object animateTo(AnchoredDragState state, Object target, AnimationSpec spec, ResumeHandle continuation) {
       // Velocity is turned back into a value and later into a vector again, so the animation gets
       // its own vector instead of the live one.
-      Object velocity = ((OneArgFunction)state.converter.convertFromVector).invoke(state.animationState.velocityVector);
+      Object velocity = ((Function1)state.converter.convertFromVector).invoke(state.animationState.velocityVector);
       Object current = state.getOffset();
       AnimationConverter converter = state.converter;
-      AnimationContext context = new AnimationContext(spec, converter, current, target, (AnimationSpecHolder)((OneArgFunction)converter.convertToVector).invoke(velocity));
+      AnimationContext context = new AnimationContext(spec, converter, current, target, (AnimationSpecHolder)((Function1)converter.convertToVector).invoke(velocity));
       // Start time is read before the mutex runs the block; it is Long.MIN_VALUE after
       // resetAnimation.
       long startTime = state.animationState.lastFrameTime;

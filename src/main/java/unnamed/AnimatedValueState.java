@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Every getValue call first syncs the animation to the transition's current segment, so a read can
  * restart or snap the animation.
@@ -8,10 +10,10 @@ public final class AnimatedValueState implements StateValue
 {
     public final TransitionSource source;
     public final TransitionAnimation state;
-    public OneArgFunction inputSelector;
-    public OneArgFunction outputSelector;
+    public Function1 inputSelector;
+    public Function1 outputSelector;
     
-    public AnimatedValueState(final TransitionSource source, final TransitionAnimation state, final OneArgFunction inputSelector, final OneArgFunction outputSelector) {
+    public AnimatedValueState(final TransitionSource source, final TransitionAnimation state, final Function1 inputSelector, final Function1 outputSelector) {
         this.source = source;
         this.state = state;
         this.inputSelector = inputSelector;

@@ -14,8 +14,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ClientRequestHandler extends SuspendLambda implements ComposableSlot {
+public final class ClientRequestHandler extends SuspendLambda implements Function2 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -180,7 +181,7 @@ public final class ClientRequestHandler extends SuspendLambda implements Composa
         }
     }
 
-    @Override // unnamed.ComposableSlot
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         CoroutineScope coroutineScope = (CoroutineScope) obj;

@@ -1,8 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ComposableCallWrapper extends FunctionLambda implements ComposableSlot {
+public final class ComposableCallWrapper extends Lambda implements Function2 {
     public final int variant;
     public final Object content;
     public final Object first;
@@ -20,7 +22,7 @@ public final class ComposableCallWrapper extends FunctionLambda implements Compo
         this.changedFlags = changedFlags;
     }
 
-    @Override // unnamed.ComposableSlot
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         ComposerState composerState = (ComposerState) obj;

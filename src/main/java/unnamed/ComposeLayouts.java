@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public abstract class ComposeLayouts {
     /**
      * 24 on all four sides.
@@ -18,7 +20,7 @@ public abstract class ComposeLayouts {
      * Each parameter has a 3-bit slot in the changed flags: 2 means the same as last time, 4 means
      * different. Ten parameters take two ints.
      */
-    public static final void surface(ComposableContent composableContent, ModifierHolder modifierHolder, ComposableSlot composableSlot, ComposableSlot composableSlot2, ColorValue shape, long containerColor, float elevation, long contentColor, long accentColor, long headerColor, long bodyColor, ComposerState composerState, int changed) {
+    public static final void surface(ComposableContent composableContent, ModifierHolder modifierHolder, Function2 composableSlot, Function2 composableSlot2, ColorValue shape, long containerColor, float elevation, long contentColor, long accentColor, long headerColor, long bodyColor, ComposerState composerState, int changed) {
         composerState.startRestartGroup(1522575799);
         // bit masks recording which parameters changed since the last composition
         int dirty = changed | 48 | (composerState.changedInstance(null) ? 256 : 128) | (composerState.changedInstance(composableSlot) ? 2048 : 1024) | (composerState.changedInstance(composableSlot2) ? 16384 : 8192)
@@ -93,7 +95,7 @@ public abstract class ComposeLayouts {
         }
     }
 
-    public static final void itemLayout(LayoutScope layoutScope, ComposableContent composableContent, ModifierHolder modifierHolder, ComposableSlot composableSlot, ComposableSlot composableSlot2, ColorValue shape, long containerColor, long contentColor, long headerColor, long bodyColor, float elevation, HorizontalArrangement arrangement, ComposerState composerState, int changed, int changed1) {
+    public static final void itemLayout(LayoutScope layoutScope, ComposableContent composableContent, ModifierHolder modifierHolder, Function2 composableSlot, Function2 composableSlot2, ColorValue shape, long containerColor, long contentColor, long headerColor, long bodyColor, float elevation, HorizontalArrangement arrangement, ComposerState composerState, int changed, int changed1) {
         composerState.startRestartGroup(-919826268);
         int dirty;
         // A slot is compared only when the caller left it undetermined (all three bits zero).

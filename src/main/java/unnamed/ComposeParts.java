@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 // The share-mode dialog's and permission card's static content lambdas, with CardDefaults.cardColors and IconButton
 // merged in.
 public final class ComposeParts {
@@ -13,7 +15,7 @@ public final class ComposeParts {
     return HashingUtil.containerColors(containerColor, composer);
   }
 
-  public static void iconButton(Action onClick, Modifier modifier, boolean enabled, Object colors, ComposableContent content, Composer composer, int changed) {
+  public static void iconButton(Function0 onClick, Modifier modifier, boolean enabled, Object colors, ComposableContent content, Composer composer, int changed) {
     Buttons.iconButton(onClick, modifier, enabled, colors, content, composer, changed);
   }
 }

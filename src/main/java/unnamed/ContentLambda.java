@@ -13,12 +13,16 @@ import com.zalrovik.share.MainActivity;
 import java.util.ArrayList;
 import java.util.Collections;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The screen's root (variant 0) and the lambdas it creates, merged into one class; the variant picks
  * the body. Composable bodies take (composer, changed), actions take no argument, callbacks one.
  */
-public final class ContentLambda implements ComposableSlot, ZeroArgFunction, OneArgFunction, LayoutScope {
+public final class ContentLambda implements Function2, Function0, Function1, LayoutScope {
   public final int variant;
   public final Object first;
   public final Object second;
@@ -108,11 +112,11 @@ public final class ContentLambda implements ComposableSlot, ZeroArgFunction, One
       }
       case 16:
         // The QR dialog's card.
-        Buttons.card(null, null, (ComposableFunction) first, composer);
+        Buttons.card(null, null, (Function3) first, composer);
         return Unit.INSTANCE;
       default:
         // The help dialog's confirm button (its dismiss action is also the dialog's onDismissRequest).
-        Buttons.textButton((Action) first, null, true, null, null, null, ComposeHelpers.composableLambda(-1559204394, new StringContentLambda("Close", 1), composer), composer, 0);
+        Buttons.textButton((Function0) first, null, true, null, null, null, ComposeHelpers.composableLambda(-1559204394, new StringContentLambda("Close", 1), composer), composer, 0);
         return Unit.INSTANCE;
     }
   }

@@ -2,9 +2,10 @@ package unnamed;
 
 import android.content.Context;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 // Puts the link on the clipboard: variant 1 an alternative link of the help dialog, variant 2 the QR dialog's link.
-public final class CopyLinkAction implements ZeroArgFunction {
+public final class CopyLinkAction implements Function0 {
   public final Object clipboard;
   public final String text;
   public final Context context;

@@ -1,12 +1,15 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class EnabledSetter extends FunctionLambda implements OneArgFunction {
+public final class EnabledSetter extends Lambda implements Function1 {
     public final boolean disabled;
-    public final BooleanSource enabledSource;
+    public final Function0 enabledSource;
 
-    public EnabledSetter(BooleanSource source, boolean disabled) {
+    public EnabledSetter(Function0 source, boolean disabled) {
         super(1);
         this.disabled = disabled;
         enabledSource = source;
@@ -15,7 +18,7 @@ public final class EnabledSetter extends FunctionLambda implements OneArgFunctio
     @Override
     public final Object invoke(Object object) {
         boolean isDisabled = disabled;
-        BooleanSource enabledSource = this.enabledSource;
+        Function0 enabledSource = this.enabledSource;
         LayerScope scope = (LayerScope) object;
         // When disabled, the source is never called; a null result from the source would throw on
         // unboxing.

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 // The transfer watchdog (kind 1) the view model restarts on every transfer event: when no event
 // comes for 3 s, the transfer is settled (speed and the active transfer cleared).
-public final class FileServerCoroutine extends SuspendLambda implements ComposableSlot {
+public final class FileServerCoroutine extends SuspendLambda implements Function2 {
   public final FileServerViewModel viewModel;
   public final int kind;
   public int label;

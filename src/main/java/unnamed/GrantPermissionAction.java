@@ -6,9 +6,10 @@ import android.net.Uri;
 import android.os.Build;
 import android.provider.Settings;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 // The grant button: opens the all-files-access settings of this package (API 30+); the launcher's result refreshes the state.
-public final class GrantPermissionAction implements ZeroArgFunction {
+public final class GrantPermissionAction implements Function0 {
   public final FileServerViewModel viewModel;
   public final Context context;
   public final PermissionLauncher launcher;

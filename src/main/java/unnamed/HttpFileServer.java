@@ -35,6 +35,7 @@ import java.util.TimeZone;
 import java.util.concurrent.Executor;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
+import kotlin.jvm.functions.Function1;
 
 public final class HttpFileServer {
     public volatile boolean running;
@@ -902,7 +903,7 @@ public final class HttpFileServer {
             File[] filesArray = targetDir.listFiles();
             File[] filesWithFallback = filesArray != null ? filesArray : new File[0];
 
-            KeySelector[] comparatorSelectors = new KeySelector[]{new SortKeyFunction(2), new SortKeyFunction(3)};
+            Function1[] comparatorSelectors = new Function1[]{new SortKeyFunction(2), new SortKeyFunction(3)};
             Comparator comp = new ArrayComparator(0, comparatorSelectors);
             Object[] sortedFilesArray;
             if (filesWithFallback.length == 0) {

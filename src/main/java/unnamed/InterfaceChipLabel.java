@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 // A network interface chip's label: the address, bold when selected.
-public final class InterfaceChipLabel implements ComposableSlot {
+public final class InterfaceChipLabel implements Function2 {
   public final String address;
   public final boolean selected;
 

@@ -13,9 +13,11 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 // Several single-argument function bodies share this class; kind selects which one runs.
-public final class MultiActionFunction extends FunctionBase implements SingleArgFunction {
+public final class MultiActionFunction extends Lambda implements Function1 {
     /**
      * kind picks the case below, and target and arg are cast to whatever that case expects. Any
      * kind outside 0..28 falls to the default branch.
@@ -672,7 +674,7 @@ public final class MultiActionFunction extends FunctionBase implements SingleArg
                 // Attach comes before the callback so the callback sees an attached coordinator.
                 nodeCoordinator.attach(placeable);
 
-                SingleArgFunction callback = (SingleArgFunction) this.arg;
+                Function1 callback = (Function1) this.arg;
                 callback.invoke(placeable);
 
                 return Unit.INSTANCE;

@@ -12,9 +12,12 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 // One-argument function whose behaviour is chosen by caseId.
-public final class MultiCaseFunction extends FunctionLambda implements OneArgFunction {
+public final class MultiCaseFunction extends Lambda implements Function1 {
     public final int caseId;
     public final Object captured;
 
@@ -22,7 +25,7 @@ public final class MultiCaseFunction extends FunctionLambda implements OneArgFun
      * Builds the case 20 callback; the owner is stored as captured and later receives each
      * animation's value and target.
      */
-    public MultiCaseFunction(TargetCallback owner) {
+    public MultiCaseFunction(Function2 owner) {
         super(1);
         caseId = 20;
         UpperBoundEraser lock = EraserRegistry.DEFAULT;
@@ -189,7 +192,7 @@ public final class MultiCaseFunction extends FunctionLambda implements OneArgFun
             }
             case 7: {
                 EventData event = (EventData) value;
-                ((ComposableSlot) captured).invoke(event, null);
+                ((Function2) captured).invoke(event, null);
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -334,7 +337,7 @@ public final class MultiCaseFunction extends FunctionLambda implements OneArgFun
             }
             case 20: {
                 AnimationScopeState scopeState = (AnimationScopeState) value;
-                TargetCallback callback = (TargetCallback) captured;
+                Function2 callback = (Function2) captured;
                 Object result = scopeState.valueState.getValue();
                 UpperBoundEraser lock = EraserRegistry.DEFAULT;
                 callback.invoke(result, ((TargetAnimation) scopeState.animation).target);

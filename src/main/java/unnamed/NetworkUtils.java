@@ -6,6 +6,7 @@ import java.net.NetworkInterface;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 public class NetworkUtils {
   // The non-loopback IPv4 addresses of the interfaces that are up, Wi-Fi and hotspot interfaces first.
@@ -35,7 +36,7 @@ public class NetworkUtils {
     Buttons.card(null, modifier, content, composer);
   }
 
-  public static void clickableCard(Action onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, ComposableContent content, Composer composer, int changed) {
+  public static void clickableCard(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, ComposableContent content, Composer composer, int changed) {
     Buttons.card(onClick, modifier, content, composer);
   }
 

@@ -2,14 +2,16 @@ package unnamed;
 
 import android.content.Context;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One composable body class serving three call sites. The branch value chooses the body and
  * decides how the three Object fields are cast: 0 draws the permission card, 1 draws that card's
  * inner column, and any other value draws the share-mode dialog column. If the branch does not
- * match the stored field types, render throws ClassCastException.
+ * match the stored field types, invoke throws ClassCastException.
  */
-public final class PermissionDialogContent implements ComposableFunction {
+public final class PermissionDialogContent implements Function3 {
     public final int branch;
     public final Object state;
     public final Object context;
@@ -28,7 +30,7 @@ public final class PermissionDialogContent implements ComposableFunction {
     }
     
     @Override
-    public final Object render(final Object scopeArg, final Object composerArg, final Object flagsArg) {
+    public final Object invoke(final Object scopeArg, final Object composerArg, final Object flagsArg) {
         final int branch = this.branch;
         // Every branch returns this one shared value. The UI is emitted through the composer, not
         // through the return value.
@@ -120,7 +122,7 @@ public final class PermissionDialogContent implements ComposableFunction {
                         onGrant = new GrantPermissionAction(fileServerViewModel, context2, launcher);
                         composer.updateRememberedValue(onGrant);
                     }
-                    Buttons.button((ZeroArgFunction)onGrant, buttonModifier, false, shape, buttonColors, null, null, null, ComposeParts.grantButtonLabel, composer, 805306416, 484);
+                    Buttons.button((Function0)onGrant, buttonModifier, false, shape, buttonColors, null, null, null, ComposeParts.grantButtonLabel, composer, 805306416, 484);
                     // Closes the column node opened above.
                     composer.endNode(true);
                 }
@@ -129,9 +131,9 @@ public final class PermissionDialogContent implements ComposableFunction {
             // Here the fields hold three callbacks: share all, select files, and close. Close is
             // wired to both the header icon button and the bottom cancel button.
             default: {
-                final ZeroArgFunction onShareAll = (ZeroArgFunction)state;
-                final ZeroArgFunction onSelectFiles = (ZeroArgFunction)context;
-                final ZeroArgFunction onClose = (ZeroArgFunction)model;
+                final Function0 onShareAll = (Function0)state;
+                final Function0 onSelectFiles = (Function0)context;
+                final Function0 onClose = (Function0)model;
                 final ColumnContentScope columnScope = (ColumnContentScope)scopeArg;
                 final ComposerState composer = (ComposerState)composerArg;
                 final int intValue = (int)flagsArg;

@@ -7,22 +7,25 @@ import androidx.compose.foundation.BorderModifierNodeElement;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * QR dialog body: a header with title text and close button, the QR image or a spinner, a link
  * box, interface chips when there is more than one interface, a hint line and Copy/Done buttons.
  */
-public final class QrCodeDialogContent implements ComposableFunction {
+public final class QrCodeDialogContent implements Function3 {
    public final List addresses;
-   public final Action onDismiss;
+   public final Function0 onDismiss;
    public final BitmapImage qrCode;
    public final String url;
    public final String selectedAddress;
-   public final OneArgFunction onSelect;
+   public final Function1 onSelect;
    public final ClipboardAccess clipboard;
    public final Context context;
 
-   public QrCodeDialogContent(List addresses, Action onDismiss, BitmapImage qrCode, String url, String selectedAddress, OneArgFunction onSelect, ClipboardAccess clipboard, Context context) {
+   public QrCodeDialogContent(List addresses, Function0 onDismiss, BitmapImage qrCode, String url, String selectedAddress, Function1 onSelect, ClipboardAccess clipboard, Context context) {
       super();
       this.addresses = addresses;
       this.onDismiss = onDismiss;
@@ -105,7 +108,7 @@ public final class QrCodeDialogContent implements ComposableFunction {
          TextKt.text("Scan QR Code", null, ((ColorScheme)composer.consume(colorsLocal)).onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 65530);
          Modifier closeModifier = androidx.compose.ui.platform.TestTagKt.testTag(modifier, "close_qr_dialog_button");
          ComposableLambda closeIcon = PlatformBytes.closeIcon;
-         Action onDismiss = this.onDismiss;
+         Function0 onDismiss = this.onDismiss;
          // The close button calls the same onDismiss as the Done button below.
          Hashing.iconButton(onDismiss, closeModifier, false, null, closeIcon, composer, 196656);
          // Closes the header row.
@@ -273,7 +276,7 @@ public final class QrCodeDialogContent implements ComposableFunction {
             for(String address : (Iterable<String>)interfaces) {
                // A chip is selected when its address equals selectedAddress.
                boolean selected = ObjectUtils.areEqual(address, this.selectedAddress);
-               OneArgFunction onSelect = this.onSelect;
+               Function1 onSelect = this.onSelect;
                // Each chip's click action is kept and rebuilt only when onSelect or that chip's
                // address changes.
                boolean callbackChanged = composer.changed(onSelect) | composer.changed(address);
@@ -283,7 +286,7 @@ public final class QrCodeDialogContent implements ComposableFunction {
                   composer.updateRememberedValue(onClick);
                }
 
-               Action clickAction = (Action)onClick;
+               Function0 clickAction = (Function0)onClick;
                ComposableLambda label = ThemeUtils.composableLambda(-1261546111, new InterfaceChipLabel(address, selected), composer);
                // Selected chips use the theme primary color with a white label; all other slots
                // use transparent.
@@ -363,7 +366,7 @@ public final class QrCodeDialogContent implements ComposableFunction {
          }
 
          // Both buttons take an equal weight of the row and a 48 dp height.
-         ShapeValues.outlinedButton((Action)copyAction, androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.height(RowWeight.weighted(), 48.0F), "dialog_copy_link_button"), false, CornerRadius.rounded(14.0F), null, null, null, composer, 805306368);
+         ShapeValues.outlinedButton((Function0)copyAction, androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.height(RowWeight.weighted(), 48.0F), "dialog_copy_link_button"), false, CornerRadius.rounded(14.0F), null, null, null, composer, 805306368);
          ShapeValues.button(onDismiss, androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.height(RowWeight.weighted(), 48.0F), "dialog_done_button"), false, CornerRadius.rounded(14.0F), null, null, null, null, PlatformBytes.doneLabel, composer, 805306368, 500);
          // Closes the button row, then the outer column.
          composer.end(true);

@@ -7,13 +7,15 @@ import androidx.compose.foundation.BorderModifierNodeElement;
 import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable slot whose three stored arguments are read differently by mode. Modes 0 and 1 cast
- * them to Action. Any other mode casts them to a state, a ShareHost and a Context, so a mismatched
+ * them to Function0. Any other mode casts them to a state, a ShareHost and a Context, so a mismatched
  * pair of mode and arguments fails with ClassCastException.
  */
-public final class ShareContentComposable implements ComposableSlot {
+public final class ShareContentComposable implements Function2 {
     public final int mode;
     public final Object first;
 
@@ -27,20 +29,20 @@ public final class ShareContentComposable implements ComposableSlot {
         this.third = third;
     }
 
-    public ShareContentComposable(Action first, Action second, Action third, int mode) {
+    public ShareContentComposable(Function0 first, Function0 second, Function0 third, int mode) {
         this.mode = mode;
         this.first = first;
         this.second = second;
         this.third = third;
     }
 
-    @Override // unnamed.ComposableSlot
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.mode) {
             case 0:
-                Action firstAction = (Action) this.first;
-                Action secondAction = (Action) this.second;
-                Action thirdAction = (Action) this.third;
+                Function0 firstAction = (Function0) this.first;
+                Function0 secondAction = (Function0) this.second;
+                Function0 thirdAction = (Function0) this.third;
                 UiComposer composer = (UiComposer) composerArg;
                 // Nothing changed and the composer may skip: leave the group as it is.
                 if ((((Integer) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
@@ -53,9 +55,9 @@ public final class ShareContentComposable implements ComposableSlot {
                 }
                 return Unit.INSTANCE;
             case 1:
-                Action dialogFirst = (Action) this.first;
-                Action dialogSecond = (Action) this.second;
-                Action dialogThird = (Action) this.third;
+                Function0 dialogFirst = (Function0) this.first;
+                Function0 dialogSecond = (Function0) this.second;
+                Function0 dialogThird = (Function0) this.third;
                 UiComposer dialogComposer = (UiComposer) composerArg;
                 ((Integer) changedArg).intValue();
                 // The incoming change flags are not passed on; the dialog always gets the flags
@@ -137,7 +139,7 @@ public final class ShareContentComposable implements ComposableSlot {
                                 onClick = new CopyLinkAction(shareHost, link, context, 1);
                                 linksComposer.updateRememberedValue(onClick);
                             }
-                            UiModifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.FoundationModifiers.clickableWithDefaults(linkBordered, false, null, (Action) onClick, 7), 12.0f, 8.0f);
+                            UiModifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.FoundationModifiers.clickableWithDefaults(linkBordered, false, null, (Function0) onClick, 7), 12.0f, 8.0f);
                             RowPolicy rowPolicy = RowLayout.measurePolicy(ObjectUtils.spaceBetween, AlignmentValues.rowAlignment, linksComposer, 54);
                             int rowKeyHash = linksComposer.compoundKeyHash;
                             CompositionLocals rowLocals = linksComposer.currentCompositionLocals();

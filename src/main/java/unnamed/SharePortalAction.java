@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument action on the view model, chosen by kind: 0 adds a built entry to a list, 1 applies
  * a request name to the active transfer, and any other value sets the active transfer's flag.
  */
-public final class SharePortalAction extends FunctionLambda implements OneArgFunction {
+public final class SharePortalAction extends Lambda implements Function1 {
     public final int kind;
     public final PortalViewModel viewModel;
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One composable lambda whose invoke renders the share portal section chosen by kind: 0 for the
@@ -9,7 +10,7 @@ import kotlin.Unit;
  * card, 3 for the port card, and any other value for the active transfer row. Every branch returns
  * the Unit instance.
  */
-public final class SharePortalContent implements ComposableFunction {
+public final class SharePortalContent implements Function3 {
     // Selects which section of the share portal screen this lambda renders.
     public final int kind;
     public final StateHolder state;

@@ -2,9 +2,10 @@ package unnamed;
 
 import java.io.File;
 import java.util.Locale;
+import kotlin.jvm.functions.Function1;
 
 // The listing's lambdas: 1 shared file JSON, 2 folders-first key, 3 lower-case name key, 4 file JSON, 5 root JSON.
-public final class SortKeyFunction implements KeySelector {
+public final class SortKeyFunction implements Function1 {
   public final HttpFileServer server;
   public final int kind;
 

@@ -1,9 +1,11 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 // Content that shows one string: variant 0 an icon described by it, variant 1 a text (with or without a scope).
-public final class StringContentLambda implements ComposableSlot, ComposableFunction {
+public final class StringContentLambda implements Function2, Function3 {
   public final String text;
   public final int variant;
 

@@ -3,9 +3,10 @@ package unnamed;
 import java.net.ServerSocket;
 import java.net.Socket;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 // Suspendable block whose behaviour is chosen by caseId.
-public final class SuspendTask extends SuspendBlock implements ComposableSlot {
+public final class SuspendTask extends SuspendBlock implements Function2 {
     public final int caseId;
     public final Object captured;
 
@@ -25,7 +26,7 @@ public final class SuspendTask extends SuspendBlock implements ComposableSlot {
         switch (id) {
             case 0: {
                 // Every case runs on a fresh copy made by create, and the result is always
-                // UnitValue.
+                // Unit.
                 SuspendTask task = (SuspendTask) this.create(scope, completion);
                 task.invokeSuspend(result);
                 break;

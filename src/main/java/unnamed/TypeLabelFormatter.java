@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * The kind selects the input type: 0 is a type projection, 1 is a classifier, and any other value
  * is a plain type.
  */
-public final class TypeLabelFormatter extends FunctionLambda implements OneArgFunction
+public final class TypeLabelFormatter extends Lambda implements Function1
 {
     public final int kind;
     public final TypeRenderer target;

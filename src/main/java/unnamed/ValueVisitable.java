@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Behaves as a single element: accept applies the operation once to itself, and matches tests only
  * itself.
@@ -7,12 +10,12 @@ package unnamed;
 public interface ValueVisitable extends ModifierHolder
 {
     @Override
-    default Object accept(final Object initial, final ComposableSlot operation) {
+    default Object accept(final Object initial, final Function2 operation) {
         return operation.invoke(initial, this);
     }
     
     @Override
-    default boolean matches(final OneArgFunction predicate) {
+    default boolean matches(final Function1 predicate) {
         return (boolean)predicate.invoke(this);
     }
 }

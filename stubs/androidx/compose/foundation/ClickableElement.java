@@ -3,9 +3,9 @@ package androidx.compose.foundation;
 
 import unnamed.IndicationNodeFactory;
 import unnamed.InteractionSource;
-import unnamed.OnClickAction;
 import unnamed.Role;
 import unnamed.ValueVisitable;
+import kotlin.jvm.functions.Function0;
 
 public final class ClickableElement implements ValueVisitable {
   public final InteractionSource interactionSource;
@@ -13,9 +13,9 @@ public final class ClickableElement implements ValueVisitable {
   public final boolean enabled;
   public final String onClickLabel;
   public final Role role;
-  public final OnClickAction onClick;
+  public final Function0 onClick;
 
-  public ClickableElement(InteractionSource interactionSource, IndicationNodeFactory indication, boolean enabled, String onClickLabel, Role role, OnClickAction onClick) {
+  public ClickableElement(InteractionSource interactionSource, IndicationNodeFactory indication, boolean enabled, String onClickLabel, Role role, Function0 onClick) {
     this.interactionSource = interactionSource;
     this.indication = indication;
     this.enabled = enabled;

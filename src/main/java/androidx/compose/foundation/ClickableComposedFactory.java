@@ -1,27 +1,27 @@
 package androidx.compose.foundation;
 
-import unnamed.ComposableFunction;
 import unnamed.ComposerEmpty;
 import unnamed.ComposerState;
-import unnamed.FunctionLambda;
 import unnamed.IndicationInstance;
 import unnamed.InteractionSource;
 import unnamed.ModifierHolder;
-import unnamed.OnClickAction;
 import unnamed.Role;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composed factory taking modifier, composer and changed flags. FoundationModifiers.clickable uses it when an indication
  * that isn't a node factory comes with no interaction source.
  */
-public final class ClickableComposedFactory extends FunctionLambda implements ComposableFunction {
+public final class ClickableComposedFactory extends Lambda implements Function3 {
     public final IndicationInstance indication;
     public final boolean enabled;
     public final String label;
     public final Role role;
-    public final OnClickAction onClickAction;
+    public final Function0 onClickAction;
 
-    public ClickableComposedFactory(IndicationInstance indicationInstance, boolean enabled, String label, Role role, OnClickAction onClickAction) {
+    public ClickableComposedFactory(IndicationInstance indicationInstance, boolean enabled, String label, Role role, Function0 onClickAction) {
         super(3);
         this.indication = indicationInstance;
         this.enabled = enabled;

@@ -1,6 +1,5 @@
 package androidx.compose.foundation;
 
-import unnamed.Action;
 import unnamed.Brush;
 import unnamed.ColorValue;
 import unnamed.ComposedModifier;
@@ -12,8 +11,8 @@ import unnamed.IndicationNodeFactory;
 import unnamed.InteractionSource;
 import unnamed.ModifierCompanion;
 import unnamed.ModifierHolder;
-import unnamed.OnClickAction;
 import unnamed.Role;
+import kotlin.jvm.functions.Function0;
 
 public abstract class FoundationModifiers {
     public static final ModifierHolder background(ModifierHolder $this$background, final long color, final ColorValue shape) {
@@ -33,7 +32,7 @@ public abstract class FoundationModifiers {
      * Four cases by indication type. Only a non-node indication with no interaction source needs a
      * composed modifier. The other cases build elements directly.
      */
-    public static final ModifierHolder clickable(final ModifierHolder $this$clickable, final InteractionSource interactionSource, final IndicationInstance indication, final boolean enabled, final String onClickLabel, final Role role, final OnClickAction onClick) {
+    public static final ModifierHolder clickable(final ModifierHolder $this$clickable, final InteractionSource interactionSource, final IndicationInstance indication, final boolean enabled, final String onClickLabel, final Role role, final Function0 onClick) {
         ModifierHolder clickableModifier;
         // A node factory goes into the click element itself, so no separate indication modifier is
         // chained.
@@ -55,7 +54,7 @@ public abstract class FoundationModifiers {
     /**
      * Bit 16 of mask marks role as defaulted, giving null. onClickLabel is always null on this path.
      */
-    public static ModifierHolder clickableWithDefaults(ModifierHolder $this$clickableWithDefaults, InteractionSource interactionSource, IndicationInstance indication, boolean enabled, Role role, OnClickAction onClick, int mask) {
+    public static ModifierHolder clickableWithDefaults(ModifierHolder $this$clickableWithDefaults, InteractionSource interactionSource, IndicationInstance indication, boolean enabled, Role role, Function0 onClick, int mask) {
         Role resolvedRole;
         if ((mask & 16) != 0) {
             resolvedRole = null;
@@ -69,7 +68,7 @@ public abstract class FoundationModifiers {
      * Bit 1 of mask defaults enabled to true and bit 2 defaults label to null. Other bits are
      * ignored.
      */
-    public static ModifierHolder clickableWithDefaults(final ModifierHolder modifierHolder, boolean enabled, String label, final Action onClickAction, int mask) {
+    public static ModifierHolder clickableWithDefaults(final ModifierHolder modifierHolder, boolean enabled, String label, final Function0 onClickAction, int mask) {
         if ((mask & 1) != 0) {
             enabled = true;
         }

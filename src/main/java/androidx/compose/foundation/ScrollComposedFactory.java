@@ -1,17 +1,17 @@
 package androidx.compose.foundation;
 
-import unnamed.ComposableFunction;
 import unnamed.ComposerState;
-import unnamed.FunctionLambda;
 import unnamed.ModifierHolder;
 import unnamed.Orientation;
 import unnamed.ScrollState;
 import unnamed.Scrollables;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composed factory: vertical true selects Orientation.Vertical, false Orientation.Horizontal.
  */
-public final class ScrollComposedFactory extends FunctionLambda implements ComposableFunction {
+public final class ScrollComposedFactory extends Lambda implements Function3 {
     public final boolean vertical;
     public final ScrollState scrollState;
 

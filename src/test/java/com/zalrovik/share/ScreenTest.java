@@ -37,7 +37,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowEnvironment;
 import unnamed.ComposableContent;
-import unnamed.ComposableSlot;
 import unnamed.ComposeHelpers;
 import unnamed.ComposeView;
 import unnamed.Composer;
@@ -46,6 +45,7 @@ import unnamed.MutableStateValue;
 import unnamed.ServerUiState;
 import unnamed.TextComponents;
 import unnamed.UiNode;
+import kotlin.jvm.functions.Function2;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScreenTest {
@@ -283,7 +283,7 @@ public class ScreenTest {
 
   // The stand-in rules the screens rest on.
 
-  private static final class Probe implements ComposableSlot {
+  private static final class Probe implements Function2 {
     final ArrayList<Object> outer = new ArrayList<>(), inner = new ArrayList<>();
     MutableStateValue flag;
 

@@ -1,5 +1,0 @@
-// Stand-in for kotlin.jvm.functions.Function0 (alias of Action).
-package unnamed;
-
-public interface ZeroArgFunction extends Action {
-}
