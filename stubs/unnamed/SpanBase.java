@@ -3,6 +3,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.LazyThreadSafetyMode;
 
 public abstract class SpanBase {
   public static boolean areEqual(Object a, Object b) {
@@ -42,7 +43,7 @@ public abstract class SpanBase {
   public static final ArrangementSpec spaceBetween = ArrangementSpec.spaceBetween, top = ArrangementSpec.top, end = ArrangementSpec.end;
 
   // Kotlin LazyKt.lazy(mode, initializer) (declaration only).
-  public static Object configure(Priority mode, Object initializer) {
+  public static Object configure(LazyThreadSafetyMode mode, Object initializer) {
     throw new UnsupportedOperationException();
   }
 

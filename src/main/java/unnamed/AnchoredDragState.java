@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ranges.RangesKt;
 
 public final class AnchoredDragState {
    public final AnimationConverter converter;
@@ -57,7 +59,7 @@ public final class AnchoredDragState {
 
          for(int index = 0; index < size; ++index) {
             if (vector.get(index) < lower.get(index) || vector.get(index) > upper.get(index)) {
-               vector.set(MathUtil.clamp(vector.get(index), lower.get(index), upper.get(index)), index);
+               vector.set(RangesKt.coerceIn(vector.get(index), lower.get(index), upper.get(index)), index);
                clamped = true;
             }
          }

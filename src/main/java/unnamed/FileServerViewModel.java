@@ -15,6 +15,8 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import kotlin.NotImplementedError;
+import kotlin.collections.EmptyList;
 
 /**
  * Holds the file-server screen state in a MutableStateFlow and receives FileServerService

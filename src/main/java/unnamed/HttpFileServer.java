@@ -36,6 +36,9 @@ import java.util.concurrent.Executor;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 public final class HttpFileServer {
     public volatile boolean running;
@@ -148,7 +151,7 @@ public final class HttpFileServer {
     public static void sendErrorResponse(BufferedOutputStream output, String status, String message) {
         try {
             String body = "{\"error\":\"" + escapeJson(message) + "\"}";
-            Charset charset = TextCharsets.UTF_8;
+            Charset charset = Charsets.UTF_8;
             byte[] bodyBytes = body.getBytes(charset);
             byte[] headerBytes = ("HTTP/1.1 " + status + "\r\nContent-Type: application/json\r\nContent-Length: "
                     + bodyBytes.length + "\r\nConnection: close\r\n\r\n").getBytes(charset);
@@ -162,7 +165,7 @@ public final class HttpFileServer {
 
     public static void sendJsonResponse(BufferedOutputStream output, String status, String json) {
         try {
-            Charset charset = TextCharsets.UTF_8;
+            Charset charset = Charsets.UTF_8;
             byte[] bodyBytes = json.getBytes(charset);
             byte[] headerBytes = ("HTTP/1.1 " + status
                     + "\r\nContent-Type: application/json; charset=utf-8\r\nContent-Length: " + bodyBytes.length
@@ -176,7 +179,7 @@ public final class HttpFileServer {
     }
 
     public static void sendChunkAck(BufferedOutputStream output) throws IOException {
-        Charset charset = TextCharsets.UTF_8;
+        Charset charset = Charsets.UTF_8;
         byte[] bodyBytes = "{\"success\":true,\"message\":\"Chunk upload successful\"}".getBytes(charset);
         byte[] headerBytes = ("HTTP/1.1 200 OK\r\nContent-Type: application/json\r\nContent-Length: " + bodyBytes.length
                 + "\r\nConnection: close\r\n\r\n").getBytes(charset);
@@ -185,14 +188,14 @@ public final class HttpFileServer {
         output.flush();
     }
 
-    public static void addFilesToZip(HttpFileServer server, ZipHolder holder, LongHolder totalBytesWritten, LongHolder sessionBytesWritten, LongHolder timer, String zipName, long totalSize, File dir, String currentPath) {
+    public static void addFilesToZip(HttpFileServer server, Ref.ObjectRef holder, Ref.LongRef totalBytesWritten, Ref.LongRef sessionBytesWritten, Ref.LongRef timer, String zipName, long totalSize, File dir, String currentPath) {
         File[] children = dir.listFiles();
         if (children == null) {
             return;
         }
 
         byte[] buffer = new byte[131072];
-        ZipOutputStream zos = (ZipOutputStream) holder.output;
+        ZipOutputStream zos = (ZipOutputStream) holder.element;
         for (File child : children) {
             if (!server.running) {
                 return;
@@ -229,21 +232,21 @@ public final class HttpFileServer {
                         }
 
                         zos.write(buffer, 0, bytesRead);
-                        totalBytesWritten.value += bytesRead;
-                        sessionBytesWritten.value += bytesRead;
+                        totalBytesWritten.element += bytesRead;
+                        sessionBytesWritten.element += bytesRead;
 
                         long now = System.currentTimeMillis();
-                        long delta = now - timer.value;
+                        long delta = now - timer.element;
                         if (delta < 500L) {
                             continue;
                         }
 
-                        long speed = (long) (sessionBytesWritten.value / (delta / 1000.0));
+                        long speed = (long) (sessionBytesWritten.element / (delta / 1000.0));
                         ((FileServerCallbacks) server.listener).onTransferProgress(
-                                zipName, totalBytesWritten.value, totalSize, speed);
+                                zipName, totalBytesWritten.element, totalSize, speed);
 
-                        timer.value = now;
-                        sessionBytesWritten.value = 0L;
+                        timer.element = now;
+                        sessionBytesWritten.element = 0L;
                     }
                 } catch (Exception e) {
                     // An unreadable file is skipped
@@ -465,35 +468,35 @@ public final class HttpFileServer {
             byte[] header = ("HTTP/1.1 200 OK\r\n" +
                              "Content-Type: application/zip\r\n" +
                              "Content-Disposition: attachment; filename=\"" + zipName + "\"\r\n" +
-                             "Connection: close\r\n\r\n").getBytes(TextCharsets.UTF_8);
+                             "Connection: close\r\n\r\n").getBytes(Charsets.UTF_8);
             header.getClass();
             output.write(header);
             output.flush();
 
-            ZipHolder zipHolder = new ZipHolder();
+            Ref.ObjectRef zipHolder = new Ref.ObjectRef();
             try {
                 ZipOutputStream zip = new ZipOutputStream(output);
                 zip.setLevel(1);
-                zipHolder.output = zip;
+                zipHolder.element = zip;
 
-                LongHolder totalSent = new LongHolder();
-                LongHolder lastReportTime = new LongHolder();
-                lastReportTime.value = System.currentTimeMillis();
-                LongHolder sessionSent = new LongHolder();
+                Ref.LongRef totalSent = new Ref.LongRef();
+                Ref.LongRef lastReportTime = new Ref.LongRef();
+                lastReportTime.element = System.currentTimeMillis();
+                Ref.LongRef sessionSent = new Ref.LongRef();
 
                 addFilesToZip(this, zipHolder, totalSent, sessionSent, lastReportTime, zipName, totalSize, targetFile, "");
 
                 zip.finish();
                 output.flush();
 
-                if (totalSent.value < totalSize || !this.running) {
+                if (totalSent.element < totalSize || !this.running) {
                     callbacks.onTransferError(zipName, "Folder download cancelled or connection dropped.");
                     return;
                 }
 
-                long elapsed = System.currentTimeMillis() - lastReportTime.value;
-                long speed = elapsed > 0L ? sessionSent.value * 1000L / elapsed : 0L;
-                callbacks.onTransferProgress(zipName, totalSent.value, totalSize, speed);
+                long elapsed = System.currentTimeMillis() - lastReportTime.element;
+                long speed = elapsed > 0L ? sessionSent.element * 1000L / elapsed : 0L;
+                callbacks.onTransferProgress(zipName, totalSent.element, totalSize, speed);
                 callbacks.onTransferComplete(zipName, false);
                 callbacks.onLog("Successfully downloaded folder " + targetFile.getName() + " as ZIP");
             } catch (Exception exc) {
@@ -505,7 +508,7 @@ public final class HttpFileServer {
                 Log.e("FileServer", "Folder zip download error", exc);
             } finally {
                 try {
-                    Object zipSafe = zipHolder.output;
+                    Object zipSafe = zipHolder.element;
                     if (zipSafe != null) {
                         ((ZipOutputStream) zipSafe).close();
                     }
@@ -598,7 +601,7 @@ public final class HttpFileServer {
                              "ETag: " + etag + "\r\n" +
                              "Cache-Control: private, max-age=0, must-revalidate\r\n" +
                              "Connection: close\r\n\r\n";
-            byte[] notModifiedBytes = cache304Headers.getBytes(TextCharsets.UTF_8);
+            byte[] notModifiedBytes = cache304Headers.getBytes(Charsets.UTF_8);
             notModifiedBytes.getClass();
             output.write(notModifiedBytes);
             output.flush();
@@ -692,7 +695,7 @@ public final class HttpFileServer {
                 transferResponse = transferResponse + "\r\n";
             }
 
-            byte[] respBytes = transferResponse.getBytes(TextCharsets.UTF_8);
+            byte[] respBytes = transferResponse.getBytes(Charsets.UTF_8);
             respBytes.getClass();
             output.write(respBytes);
             output.flush();
@@ -770,7 +773,7 @@ public final class HttpFileServer {
                 totalSize += sharedFile.size;
             }
 
-            String responseJson = TextUtils.trimIndent(
+            String responseJson = StringsKt.trimIndent(
                     "{\n" +
                     "                \"currentPath\": \"/\",\n" +
                     "                \"parentPath\": \"/\",\n" +
@@ -955,7 +958,7 @@ public final class HttpFileServer {
             rootPathAbs.getClass();
             String escapedRootPath = escapeJson(rootPathAbs);
 
-            String responseJson = TextUtils.trimIndent(
+            String responseJson = StringsKt.trimIndent(
                     "{\n" +
                     "            \"currentPath\": \"" + escapedCurrentPath + "\",\n" +
                     "            \"parentPath\": \"" + escapedParentPath + "\",\n" +
@@ -2568,12 +2571,12 @@ public final class HttpFileServer {
 
         byte[] htmlResponse = ("HTTP/1.1 200 OK\r\n" +
                                "Content-Type: text/html; charset=utf-8\r\n" +
-                               "Content-Length: " + htmlTemplate.getBytes(TextCharsets.UTF_8).length + "\r\n" +
-                               "Connection: close\r\n\r\n").getBytes(TextCharsets.UTF_8);
+                               "Content-Length: " + htmlTemplate.getBytes(Charsets.UTF_8).length + "\r\n" +
+                               "Connection: close\r\n\r\n").getBytes(Charsets.UTF_8);
         htmlResponse.getClass();
         output.write(htmlResponse);
 
-        byte[] htmlBodyBytes = htmlTemplate.getBytes(TextCharsets.UTF_8);
+        byte[] htmlBodyBytes = htmlTemplate.getBytes(Charsets.UTF_8);
         htmlBodyBytes.getClass();
         output.write(htmlBodyBytes);
         output.flush();
@@ -2593,7 +2596,7 @@ public final class HttpFileServer {
         byte[] header = ("HTTP/1.1 200 OK\r\n" +
                          "Content-Type: application/zip\r\n" +
                          "Content-Disposition: attachment; filename=\"Shared_Files.zip\"\r\n" +
-                         "Connection: close\r\n\r\n").getBytes(TextCharsets.UTF_8);
+                         "Connection: close\r\n\r\n").getBytes(Charsets.UTF_8);
         output.write(header);
         output.flush();
 
@@ -2774,7 +2777,7 @@ public final class HttpFileServer {
                             "Connection: close\r\n\r\n";
             }
 
-            byte[] respBytes = transferResponse.getBytes(TextCharsets.UTF_8);
+            byte[] respBytes = transferResponse.getBytes(Charsets.UTF_8);
             respBytes.getClass();
             output.write(respBytes);
             output.flush();
@@ -2857,7 +2860,7 @@ public final class HttpFileServer {
         boolean fileExists = destFile.exists() && destFile.isFile();
         long existingSize = fileExists ? destFile.length() : 0L;
 
-        String responseJson = TextUtils.trimIndent(
+        String responseJson = StringsKt.trimIndent(
                 "{\n" +
                 "            \"exists\": " + fileExists + ",\n" +
                 "            \"serverSize\": " + existingSize + "\n" +

@@ -15,6 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.ranges.RangesKt;
 
 // One-argument function whose behaviour is chosen by caseId.
 public final class MultiCaseFunction extends Lambda implements Function1 {
@@ -216,7 +217,7 @@ public final class MultiCaseFunction extends Lambda implements Function1 {
                 ScrollPosition position = (ScrollPosition) captured;
                 IntState animationState = position.offset;
                 float newValue = delta + animationState.get() + position.residual;
-                float constrained = MathUtil.clamp(newValue, 0.0f, position.maxOffset.get());
+                float constrained = RangesKt.coerceIn(newValue, 0.0f, position.maxOffset.get());
                 boolean zero;
                 if (newValue == constrained) {
                     zero = true;

@@ -26,6 +26,7 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.locks.ReentrantLock;
 import kotlin.Unit;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Shared implementation of several small interfaces; {@link #type} selects the role of an instance
@@ -113,7 +114,7 @@ public class MultiFacade implements Lockable, Owned, Buildable, Builder, FileSer
         this.type = type;
         switch (type) {
             case 9:
-                SpanBase.configure(Priority.NONE, LayoutNodeFactory.DEFAULT);
+                SpanBase.configure(LazyThreadSafetyMode.NONE, LayoutNodeFactory.DEFAULT);
                 DepthComparator depthComparator = new DepthComparator(8);
                 this.target = new DepthSortedSet(depthComparator);
                 return;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 /**
  * Eases from the initial value to the target over a fixed duration in milliseconds, with no delay.
  */
@@ -22,7 +24,7 @@ public final class StepEasing implements Interpolator2 {
         float fraction;
         // Play time is clamped to the duration, so the fraction stays within 0..1. A zero duration
         // jumps straight to the target.
-        long playTime = MathUtil.coerceIn(playTimeNanos - this.delayNanos, 0L, this.durationNanos);
+        long playTime = RangesKt.coerceIn(playTimeNanos - this.delayNanos, 0L, this.durationNanos);
         if (this.duration == 0) {
             fraction = 1.0f;
         } else {
@@ -44,7 +46,7 @@ public final class StepEasing implements Interpolator2 {
 
     @Override // unnamed.Interpolator2
     public final float getVelocityFromNanos(long playTimeNanos, float initialValue, float targetValue, float initialVelocity) {
-        long playTime = MathUtil.coerceIn(playTimeNanos - this.delayNanos, 0L, this.durationNanos);
+        long playTime = RangesKt.coerceIn(playTimeNanos - this.delayNanos, 0L, this.durationNanos);
         if (playTime < 0) {
             return 0.0f;
         }

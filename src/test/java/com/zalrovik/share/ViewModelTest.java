@@ -41,12 +41,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowEnvironment;
-import unnamed.EmptyList;
 import unnamed.FileServerViewModel;
 import unnamed.NetworkUtils;
 import unnamed.ServerUiState;
 import unnamed.SharedFile;
 import unnamed.TransferMode;
+import kotlin.collections.EmptyList;
 
 @RunWith(RobolectricTestRunner.class)
 public class ViewModelTest {

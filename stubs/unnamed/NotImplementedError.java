@@ -1,5 +1,0 @@
-// Stand-in for kotlin.NotImplementedError.
-package unnamed;
-
-public final class NotImplementedError extends Error {
-}
