@@ -34,11 +34,11 @@ public final class MultiActionFunction extends Lambda implements Function1 {
     }
 
     /**
-     * The painter argument is not kept. This always builds kind 21, with dis as target and
+     * The painter argument is not kept. This always builds kind 21, with paintTarget as target and
      * placeable as arg.
      */
-    public MultiActionFunction(RangePainter wut, PaintTarget dis, LayoutItem placeable) {
-        this(21, dis, placeable);
+    public MultiActionFunction(RangePainter painter, PaintTarget paintTarget, LayoutItem placeable) {
+        this(21, paintTarget, placeable);
     }
 
     @Override
@@ -74,17 +74,17 @@ public final class MultiActionFunction extends Lambda implements Function1 {
                 arg0.getClass();
 
                 TypeQualifierContext qualifierContext = (TypeQualifierContext) this.target;
-                ResolverContext c = qualifierContext.resolverContext;
+                ResolverContext resolverContext = qualifierContext.resolverContext;
 
-                TypeHolder context = (TypeHolder) this.arg;
-                TypeMarker type = context.type;
+                TypeHolder typeHolder = (TypeHolder) this.arg;
+                TypeMarker type = typeHolder.type;
 
                 AnnotationModel annotationDescriptor = (AnnotationModel) arg0;
 
                 // Lazy models that are freshly supported type-use annotations, or any lazy model
                 // under TYPE_PARAMETER_BOUNDS, count as applicable before the type is inspected.
                 if (annotationDescriptor instanceof LazyAnnotationModel) {
-                    ((ResolverComponents) c.components).settings.getClass();
+                    ((ResolverComponents) resolverContext.components).settings.getClass();
                     if (((LazyAnnotationModel) annotationDescriptor).freshlySupportedTypeUse || qualifierContext.applicabilityType == ApplicabilityType.TYPE_PARAMETER_BOUNDS) {
                         return true;
                     }
@@ -97,11 +97,11 @@ public final class MultiActionFunction extends Lambda implements Function1 {
                     Identifier defaultName = DescriptorHelper.DEFAULT_NAME;
                     ClassifierModel classifier = resolvedType.getTypeConstructor().getDescriptor();
                     if (classifier != null && DescriptorHelper.findClassDescriptor(classifier) != null) {
-                        ((ResolverComponents) c.components).annotationResolver.getClass();
+                        ((ResolverComponents) resolverContext.components).annotationResolver.getClass();
 
-                        Object annotationType = AnnotationArguments.firstArgument(annotationDescriptor, JvmNames.TARGET_ARGUMENT);
-                        if (annotationType != null) {
-                            ArrayList mappedArgs = AnnotationArguments.enumNames(annotationType, false);
+                        Object targetArgument = AnnotationArguments.firstArgument(annotationDescriptor, JvmNames.TARGET_ARGUMENT);
+                        if (targetArgument != null) {
+                            ArrayList mappedArgs = AnnotationArguments.enumNames(targetArgument, false);
 
                             if (!mappedArgs.isEmpty()) {
                                 Iterator iterator = mappedArgs.iterator();
@@ -116,7 +116,7 @@ public final class MultiActionFunction extends Lambda implements Function1 {
                                     name = (String) iterator.next();
                                     HashMap targetMap = TargetMappings.TARGET_MAP;
                                 } while (!CommonOps.areEqual(name, "TYPE"));
-                                ((ResolverComponents) c.components).settings.getClass();
+                                ((ResolverComponents) resolverContext.components).settings.getClass();
                                 return true;
                             }
                         }
@@ -205,12 +205,12 @@ public final class MultiActionFunction extends Lambda implements Function1 {
 
                 FrameBroadcaster broadcaster = (FrameBroadcaster) this.target;
                 Object lock = broadcaster.lock;
-                FrameAwaiter vsyncCallback1 = (FrameAwaiter) this.arg;
+                FrameAwaiter awaiter = (FrameAwaiter) this.arg;
 
                 // The count is reset inside the same lock so it never disagrees with an empty
                 // awaiter list.
                 synchronized (lock) {
-                    broadcaster.awaiters.remove(vsyncCallback1);
+                    broadcaster.awaiters.remove(awaiter);
                     if (broadcaster.awaiters.isEmpty()) {
                         broadcaster.awaiterCount.set(0);
                     }
@@ -219,54 +219,54 @@ public final class MultiActionFunction extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 12: {
-                Identifier name2 = (Identifier) arg0;
-                name2.getClass();
+                Identifier name = (Identifier) arg0;
+                name.getClass();
 
                 // Names without a stored proto return null. Entry annotations are built lazily
                 // from the owner and proto.
                 EnumEntryDescriptors enumEntries = (EnumEntryDescriptors) this.target;
 
                 DeclaredClass result = null;
-                EnumEntryProto proto = (EnumEntryProto) ((LinkedHashMap) enumEntries.entryProtos).get(name2);
+                EnumEntryProto proto = (EnumEntryProto) ((LinkedHashMap) enumEntries.entryProtos).get(name);
                 if (proto != null) {
                     DeserializedClass owner = (DeserializedClass) this.arg;
                     DeserializationContext context = owner.context;
-                    result = EnumEntryFactory.create(context.components.storage, owner, name2, (LazyValue) enumEntries.memberNames, new DeserializedAnnotations(context.components.storage, new MultiSupplier(6, owner, proto)), SourceElements.NO_SOURCE);
+                    result = EnumEntryFactory.create(context.components.storage, owner, name, (LazyValue) enumEntries.memberNames, new DeserializedAnnotations(context.components.storage, new MultiSupplier(6, owner, proto)), SourceElements.NO_SOURCE);
                 }
                 return result;
             }
             case 13: {
                 PointerChange change = (PointerChange) arg0;
-                PointerVelocityTracker scroller = (PointerVelocityTracker) this.target;
-                AxisTracker v = scroller.yAxis;
-                AxisTracker h = scroller.xAxis;
-                TrackerUpdates.addChange(scroller, change);
-                DragNode g5 = (DragNode) this.arg;
+                PointerVelocityTracker velocityTracker = (PointerVelocityTracker) this.target;
+                AxisTracker yAxis = velocityTracker.yAxis;
+                AxisTracker xAxis = velocityTracker.xAxis;
+                TrackerUpdates.addChange(velocityTracker, change);
+                DragNode dragNode = (DragNode) this.arg;
 
                 // One limit is packed into both axes, and both are checked below.
-                float maximumVelocity = ((ViewSettings) CommonOps.currentValueOf(g5, CompositionLocals.LOCAL_VIEW_SETTINGS)).getMaximumFlingVelocity();
-                long k = VelocityPacking.pack(maximumVelocity, maximumVelocity);
+                float maximumVelocity = ((ViewSettings) CommonOps.currentValueOf(dragNode, CompositionLocals.LOCAL_VIEW_SETTINGS)).getMaximumFlingVelocity();
+                long maxVelocity = VelocityPacking.pack(maximumVelocity, maximumVelocity);
                 float f = 0.0F;
 
                 // Written as !(x > 0) so NaN is rejected along with zero and negatives.
-                if (!(PackedVelocity.getX(k) > 0.0F) || !(PackedVelocity.getY(k) > 0.0F)) {
-                    Errors.illegalArgument("maximumVelocity should be a positive value. You specified=" + PackedVelocity.describe(k));
+                if (!(PackedVelocity.getX(maxVelocity) > 0.0F) || !(PackedVelocity.getY(maxVelocity) > 0.0F)) {
+                    Errors.illegalArgument("maximumVelocity should be a positive value. You specified=" + PackedVelocity.describe(maxVelocity));
                     throw null;
                 }
 
                 // Velocity must be read before the samples are cleared, or both axes would compute
                 // from empty buffers. The reset lets the next gesture start fresh.
-                long b2 = VelocityPacking.pack(h.calculateVelocity(PackedVelocity.getX(k)), v.calculateVelocity(PackedVelocity.getY(k)));
-                Arrays.fill(h.samples, (Object) null);
-                h.index = 0;
-                Arrays.fill(v.samples, (Object) null);
-                v.index = 0;
-                scroller.lastEventTime = 0L;
+                long velocity = VelocityPacking.pack(xAxis.calculateVelocity(PackedVelocity.getX(maxVelocity)), yAxis.calculateVelocity(PackedVelocity.getY(maxVelocity)));
+                Arrays.fill(xAxis.samples, (Object) null);
+                xAxis.index = 0;
+                Arrays.fill(yAxis.samples, (Object) null);
+                yAxis.index = 0;
+                velocityTracker.lastEventTime = 0L;
 
-                EventChannel channel = g5.eventChannel;
+                EventChannel channel = dragNode.eventChannel;
                 if (channel != null) {
                     // A NaN axis is sent as 0. Nothing is sent when no channel is attached.
-                    channel.trySend(new DragStopEvent(VelocityPacking.pack(Float.isNaN(PackedVelocity.getX(b2)) ? 0.0F : PackedVelocity.getX(b2), !Float.isNaN(PackedVelocity.getY(b2)) ? PackedVelocity.getY(b2) : f)));
+                    channel.trySend(new DragStopEvent(VelocityPacking.pack(Float.isNaN(PackedVelocity.getX(velocity)) ? 0.0F : PackedVelocity.getX(velocity), !Float.isNaN(PackedVelocity.getY(velocity)) ? PackedVelocity.getY(velocity) : f)));
                 }
 
                 return Unit.INSTANCE;
@@ -283,15 +283,15 @@ public final class MultiActionFunction extends Lambda implements Function1 {
             case 15: {
                 DisposableScope disposableSideEffectScope = (DisposableScope) arg0;
 
-                ActiveItemTracker mov = (ActiveItemTracker) this.target;
-                TrackedItem movingAtoms = (TrackedItem) this.arg;
+                ActiveItemTracker tracker = (ActiveItemTracker) this.target;
+                TrackedItem item = (TrackedItem) this.arg;
 
                 // Adding the item also marks the tracker active. Disposable kind 2 holds both for
                 // the reverse step.
-                mov.items.add(movingAtoms);
-                mov.activeState.setValue(Boolean.TRUE);
+                tracker.items.add(item);
+                tracker.activeState.setValue(Boolean.TRUE);
 
-                return new MultiDisposable(2, mov, movingAtoms);
+                return new MultiDisposable(2, tracker, item);
             }
             case 16: {
                 Throwable throwable = (Throwable) arg0;
@@ -320,7 +320,7 @@ public final class MultiActionFunction extends Lambda implements Function1 {
             }
             case 18: {
                 Identifier name2 = (Identifier) arg0;
-                ResolverContext brC = (ResolverContext) this.arg;
+                ResolverContext resolverContext = (ResolverContext) this.arg;
                 name2.getClass();
 
                 ClassMemberScope scope = (ClassMemberScope) this.target;
@@ -332,48 +332,48 @@ public final class MultiActionFunction extends Lambda implements Function1 {
                 // enum entry fields. The first set containing the name decides, and no match gives
                 // null.
                 if (((Set) nestedNames.get()).contains(name2)) {
-                    ClassLoaderFinder finder = ((ResolverComponents) brC.components).classFinder;
+                    ClassLoaderFinder finder = ((ResolverComponents) resolverContext.components).classFinder;
 
                     ClassIdentity ownerId = DescriptorClassIds.classIdOf(descriptor);
                     ownerId.getClass();
-                    ClassIdentity javaTy = ownerId.createNested(name2);
+                    ClassIdentity nestedClassId = ownerId.createNested(name2);
                     finder.getClass();
-                    QualifiedName pkg = javaTy.getPackageName();
+                    QualifiedName pkg = nestedClassId.getPackageName();
                     pkg.getClass();
 
                     // Builds a binary name. Package a.b with relative name Outer.Inner gives
                     // "a.b.Outer$Inner", with no prefix in the root package.
-                    String cName = javaTy.getRelativeClassName().asString().replace('.', '$');
-                    cName.getClass();
+                    String binaryName = nestedClassId.getRelativeClassName().asString().replace('.', '$');
+                    binaryName.getClass();
                     if (!pkg.isRoot()) {
-                        cName = pkg.asString() + "." + cName;
+                        binaryName = pkg.asString() + "." + binaryName;
                     }
 
                     ClassLoader loader = finder.classLoader;
-                    Class tClass = null;
+                    Class loadedClass = null;
                     try {
                         // initialize=false loads without running static initializers. A missing
-                        // class leaves tClass null and the result null.
-                        tClass = Class.forName(cName, false, loader);
+                        // class leaves loadedClass null and the result null.
+                        loadedClass = Class.forName(binaryName, false, loader);
                     } catch (ClassNotFoundException e) {
                     }
 
-                    ReflectClass tar;
-                    if (tClass != null) {
-                        tar = new ReflectClass(tClass);
+                    ReflectClass javaClass;
+                    if (loadedClass != null) {
+                        javaClass = new ReflectClass(loadedClass);
                     } else {
-                        tar = null;
+                        javaClass = null;
                     }
 
-                    if (tar != null) {
-                        LazyJavaClass atc = new LazyJavaClass(brC, descriptor, tar, null);
-                        ((ResolverComponents) brC.components).classesTracker.getClass();
-                        result = atc;
+                    if (javaClass != null) {
+                        LazyJavaClass lazyClass = new LazyJavaClass(resolverContext, descriptor, javaClass, null);
+                        ((ResolverComponents) resolverContext.components).classesTracker.getClass();
+                        result = lazyClass;
                     }
                 } else if (((Set) scope.generatedNestedNames.get()).contains(name2)) {
                     GrowableList names = new GrowableList(10);
-                    ((EmptySyntheticPartsProvider) ((ResolverComponents) brC.components).syntheticPartsProvider).getClass();
-                    brC.getClass();
+                    ((EmptySyntheticPartsProvider) ((ResolverComponents) resolverContext.components).syntheticPartsProvider).getClass();
+                    resolverContext.getClass();
                     descriptor.getClass();
                     name2.getClass();
 
@@ -390,7 +390,7 @@ public final class MultiActionFunction extends Lambda implements Function1 {
                 } else {
                     EnumEntryField entryField = (EnumEntryField) ((Map) scope.enumEntryFields.get()).get(name2);
                     if (entryField != null) {
-                        ResolverComponents components = (ResolverComponents) brC.components;
+                        ResolverComponents components = (ResolverComponents) resolverContext.components;
                         LazyStorage storage = components.storage;
                         ScopeSupplier supplier = new ScopeSupplier(scope, 2);
                         storage.getClass();
@@ -398,7 +398,7 @@ public final class MultiActionFunction extends Lambda implements Function1 {
 
                         LazyStorage entryStorage = components.storage;
                         DeclaredClass owner = scope.ownerDescriptor;
-                        LazyAnnotations annotations = LazyAnnotationsFactory.create(brC, entryField);
+                        LazyAnnotations annotations = LazyAnnotationsFactory.create(resolverContext, entryField);
 
                         components.resolverCache.getClass();
                         result = EnumEntryFactory.create(entryStorage, owner, name2, memberNames, annotations, SourceFactory.sourceOf(entryField));
@@ -562,12 +562,12 @@ public final class MultiActionFunction extends Lambda implements Function1 {
                 CompositionController controller = (CompositionController) this.target;
                 Object lock = controller.stateLock;
 
-                Throwable throwable2 = (Throwable) this.arg;
+                Throwable closeCause = (Throwable) this.arg;
 
                 // The cause and the ShutDown state are written under one lock so readers see them
                 // together.
                 synchronized (lock) {
-                    if (throwable2 != null) {
+                    if (closeCause != null) {
                         // A cancellation is dropped. Any other incoming error is attached as
                         // suppressed to the stored cause. With no stored cause, closeCause becomes
                         // null.
@@ -576,13 +576,13 @@ public final class MultiActionFunction extends Lambda implements Function1 {
                                 throwable = null;
                             }
                             if (throwable != null) {
-                                Errors.addSuppressed(throwable2, throwable);
+                                Errors.addSuppressed(closeCause, throwable);
                             }
                         }
                     } else {
-                        throwable2 = null;
+                        closeCause = null;
                     }
-                    controller.closeCause = throwable2;
+                    controller.closeCause = closeCause;
 
                     MutableStateHolder state = controller.stateFlow;
                     ControllerState shutDown = ControllerState.ShutDown;
@@ -594,20 +594,20 @@ public final class MultiActionFunction extends Lambda implements Function1 {
             }
             case 23: {
                 ((ValueSink) this.target).accept(arg0);
-                ValueListener akid = (ValueListener) this.arg;
-                if (akid != null) {
-                    akid.onValue(arg0);
+                ValueListener listener = (ValueListener) this.arg;
+                if (listener != null) {
+                    listener.onValue(arg0);
                 }
                 return Unit.INSTANCE;
             }
             case 24: {
-                BrushShader layoutCoordinatesGlimmerBrush = (BrushShader) arg0;
-                BrushHolder nodeGlimmer = (BrushHolder) this.target;
+                BrushShader brush = (BrushShader) arg0;
+                BrushHolder brushHolder = (BrushHolder) this.target;
                 BrushShader alphaBrush = (BrushShader) this.arg;
                 // The alpha brush comes first and the incoming brush second.
-                CompositeBrush compositeBrush = new CompositeBrush(alphaBrush, layoutCoordinatesGlimmerBrush);
+                CompositeBrush compositeBrush = new CompositeBrush(alphaBrush, brush);
 
-                nodeGlimmer.brushState.setValue(compositeBrush);
+                brushHolder.brushState.setValue(compositeBrush);
 
                 return Unit.INSTANCE;
             }
@@ -686,15 +686,15 @@ public final class MultiActionFunction extends Lambda implements Function1 {
                 ItemCoordinator coordinator = (ItemCoordinator) this.arg;
 
                 // Action 2 is enabled by canGoBack, and action 4 while not at the end.
-                boolean h = coordinator.canGoBack();
-                ActionScope.addAction(actionScope, new ActionType(2), h, new CoordinatorAction(measurements, coordinator, 0));
+                boolean canGoBack = coordinator.canGoBack();
+                ActionScope.addAction(actionScope, new ActionType(2), canGoBack, new CoordinatorAction(measurements, coordinator, 0));
 
                 Unit unit = Unit.INSTANCE;
 
                 Unit[] rvs = new Unit[] { unit, unit };
 
-                boolean lookaheadLayoutCoordinates = !coordinator.isAtEnd();
-                ActionScope.addAction(actionScope, new ActionType(4), lookaheadLayoutCoordinates, new CoordinatorAction(measurements, coordinator, 1));
+                boolean notAtEnd = !coordinator.isAtEnd();
+                ActionScope.addAction(actionScope, new ActionType(4), notAtEnd, new CoordinatorAction(measurements, coordinator, 1));
 
                 CommonOps.listOfArray(rvs);
                 return unit;

@@ -29,7 +29,6 @@ public final class MultiCaseFunction extends Lambda implements Function1 {
     public MultiCaseFunction(Function2 owner) {
         super(1);
         caseId = 20;
-        UpperBoundEraser lock = EraserRegistry.DEFAULT;
         captured = owner;
     }
 
@@ -58,9 +57,9 @@ public final class MultiCaseFunction extends Lambda implements Function1 {
                 PathNode path = (PathNode) value;
                 path.getClass();
 
-                Map lefts = (Map) ((PathRegistry) captured).entries;
+                Map entries = (Map) ((PathRegistry) captured).entries;
                 Map<PathNode, Object> filtered = new LinkedHashMap<>();
-                for (Map.Entry<PathNode, Object> entry : (Set<Map.Entry<PathNode, Object>>) lefts.entrySet()) {
+                for (Map.Entry<PathNode, Object> entry : (Set<Map.Entry<PathNode, Object>>) entries.entrySet()) {
                     PathNode key = entry.getKey();
                     if (path.equals(key)) {
                         filtered.put(entry.getKey(), entry.getValue());
@@ -143,7 +142,6 @@ public final class MultiCaseFunction extends Lambda implements Function1 {
                             DriverState newState = DriverState.ShuttingDown;
                             currentState.getClass();
                             currentState.compareAndSet(null, newState);
-                            StateCell shuttingDownState = RecomposeDriver.sharedState;
                             effectJob.cancel(cause);
                             recomposer.runnerJob = null;
                             MultiActionFunction action = new MultiActionFunction(22, recomposer, originalCause);
@@ -165,31 +163,31 @@ public final class MultiCaseFunction extends Lambda implements Function1 {
             }
             case 6: {
                 Method method = (Method) value;
-                ClassMirror eq = (ClassMirror) captured;
+                ClassMirror classMirror = (ClassMirror) captured;
                 // Accepts non-synthetic methods, leaving out an enum's values() and valueOf(String).
-                boolean override;
+                boolean include;
                 if (!method.isSynthetic()) {
-                    if (eq.javaClass.isEnum()) {
+                    if (classMirror.javaClass.isEnum()) {
                         String name = method.getName();
-                        boolean isStatic;
+                        boolean isValuesOrValueOf;
                         if (SpanBase.areEqual(name, "values")) {
                             Class[] params = method.getParameterTypes();
                             params.getClass();
-                            isStatic = params.length == 0;
+                            isValuesOrValueOf = params.length == 0;
                         } else if (SpanBase.areEqual(name, "valueOf")) {
                             Class[] params = method.getParameterTypes();
-                            isStatic = Arrays.equals(params, new Class[]{String.class});
+                            isValuesOrValueOf = Arrays.equals(params, new Class[]{String.class});
                         } else {
-                            isStatic = false;
+                            isValuesOrValueOf = false;
                         }
-                        override = !isStatic;
+                        include = !isValuesOrValueOf;
                     } else {
-                        override = true;
+                        include = true;
                     }
                 } else {
-                    override = false;
+                    include = false;
                 }
-                return override;
+                return include;
             }
             case 7: {
                 EventData event = (EventData) value;
@@ -215,22 +213,22 @@ public final class MultiCaseFunction extends Lambda implements Function1 {
                 // returned.
                 float delta = ((Number) value).floatValue();
                 ScrollPosition position = (ScrollPosition) captured;
-                IntState animationState = position.offset;
-                float newValue = delta + animationState.get() + position.residual;
+                IntState offset = position.offset;
+                float newValue = delta + offset.get() + position.residual;
                 float constrained = RangesKt.coerceIn(newValue, 0.0f, position.maxOffset.get());
-                boolean zero;
+                boolean inRange;
                 if (newValue == constrained) {
-                    zero = true;
+                    inRange = true;
                 } else {
-                    zero = false;
+                    inRange = false;
                 }
-                float consumed = constrained - animationState.get();
+                float consumed = constrained - offset.get();
                 int rounded = Math.round(consumed);
-                animationState.set(animationState.get() + rounded);
+                offset.set(offset.get() + rounded);
                 position.residual = consumed - (float) rounded;
                 // If clamped (offset 98, residual 0, delta 5, max 100), consumed is 2, so 2.0 is
                 // returned rather than 5.
-                return Float.valueOf(!zero ? consumed : delta);
+                return Float.valueOf(!inRange ? consumed : delta);
             }
             case 10: {
                 CoordinatesRef coordinates = (CoordinatesRef) value;
@@ -264,10 +262,10 @@ public final class MultiCaseFunction extends Lambda implements Function1 {
                 ShadowGraphicsLayerElement shadowLayerElement = (ShadowGraphicsLayerElement) captured;
                 // Elevation scales with density: density 2.0 gives 6.0.
                 scope.setShadowElevation((scope.densityProvider.getDensity() * 3.0F));
-                scope.setShape(shadowLayerElement.a);
-                scope.setClip(shadowLayerElement.b);
-                scope.setAmbientShadowColor(shadowLayerElement.c);
-                scope.setSpotShadowColor(shadowLayerElement.d);
+                scope.setShape(shadowLayerElement.shape);
+                scope.setClip(shadowLayerElement.clip);
+                scope.setAmbientShadowColor(shadowLayerElement.ambientColor);
+                scope.setSpotShadowColor(shadowLayerElement.spotColor);
                 return Unit.INSTANCE;
             }
             case 16: {
@@ -314,24 +312,24 @@ public final class MultiCaseFunction extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 19: {
-                SnapshotObserver lock = (SnapshotObserver) captured;
+                SnapshotObserver observer = (SnapshotObserver) captured;
 
                     // Records a read for the current scope under the observer's monitor. The first
                     // read in a scope creates its ReadCounts and registers it in scopeReads; a
                     // null map or scope throws NullPointerException.
-                    synchronized (lock.monitor) {
-                        ScopeReadMap owner = lock.currentMap;
-                        owner.getClass();
-                        Object anchor = owner.currentScope;
-                        anchor.getClass();
-                        int segmentToRead = owner.currentToken;
-                        ReadCounts slots = owner.currentReads;
-                        if (slots == null) {
-                        slots = new ReadCounts();
-                        owner.currentReads = slots;
-                        owner.scopeReads.put(anchor, slots);
+                    synchronized (observer.monitor) {
+                        ScopeReadMap readMap = observer.currentMap;
+                        readMap.getClass();
+                        Object scope = readMap.currentScope;
+                        scope.getClass();
+                        int token = readMap.currentToken;
+                        ReadCounts reads = readMap.currentReads;
+                        if (reads == null) {
+                        reads = new ReadCounts();
+                        readMap.currentReads = reads;
+                        readMap.scopeReads.put(scope, reads);
                     }
-                    owner.recordRead(value, segmentToRead, anchor, slots);
+                    readMap.recordRead(value, token, scope, reads);
                     }
 
                 return Unit.INSTANCE;
@@ -340,18 +338,17 @@ public final class MultiCaseFunction extends Lambda implements Function1 {
                 AnimationScopeState scopeState = (AnimationScopeState) value;
                 Function2 callback = (Function2) captured;
                 Object result = scopeState.valueState.getValue();
-                UpperBoundEraser lock = EraserRegistry.DEFAULT;
                 callback.invoke(result, ((TargetAnimation) scopeState.animation).target);
                 return Unit.INSTANCE;
             }
             case 21: {
-                Throwable t = (Throwable) value;
+                Throwable cause = (Throwable) value;
                 PendingTask task = (PendingTask) captured;
                 Waiter waiter = task.waiter;
                 // waiter is cleared afterwards, so a later call does not fail the same waiter
                 // again.
                 if (waiter != null) {
-                    waiter.fail(t);
+                    waiter.fail(cause);
                 }
 
                 task.waiter = null;
@@ -371,13 +368,13 @@ public final class MultiCaseFunction extends Lambda implements Function1 {
                 UpperBoundEraser eraser = (UpperBoundEraser) captured;
                 TypeParameterRef parameter = request.parameter;
                 TypeAttributes attributes = request.attributes;
-                Set set = attributes.visitedParameters;
+                Set visited = attributes.visitedParameters;
                 Object result = null;
-                if (set == null || !set.contains(parameter.getOriginal())) {
+                if (visited == null || !visited.contains(parameter.getOriginal())) {
                     SimpleTypeRef defaultType = parameter.getDefaultType();
                     defaultType.getClass();
                     LinkedHashSet all = new LinkedHashSet();
-                    TypeParameterCollector.collect(defaultType, defaultType, all, set);
+                    TypeParameterCollector.collect(defaultType, defaultType, all, visited);
                     int capacity = CapacityUtil.mapCapacity(CollectionUtil.sizeOrDefault(all));
                     int cap = capacity;
                     // The map starts with room for at least 16 entries.
@@ -390,13 +387,13 @@ public final class MultiCaseFunction extends Lambda implements Function1 {
                     for (Object typeParameter : all) {
                         TypeProjection projection;
                         // Parameters already being visited become star projections; the rest are
-                        // erased recursively with this parameter added to the visited set.
-                        if (set != null && set.contains(typeParameter)) {
+                        // erased recursively with this parameter added to the visited visited.
+                        if (visited != null && visited.contains(typeParameter)) {
                             projection = Projections.starProjection((TypeParameterRef) typeParameter, attributes);
                         } else {
-                            Set functionTypes = attributes.visitedParameters;
+                            Set visitedParameters = attributes.visitedParameters;
                             TypeAttributes copied = TypeAttributes.copy(attributes, 0, false,
-                                    functionTypes != null ? SetUtil.plus(functionTypes, parameter) : SetUtil.setOf(parameter),
+                                    visitedParameters != null ? SetUtil.plus(visitedParameters, parameter) : SetUtil.setOf(parameter),
                                     null, 47);
                             projection = ProjectionFactory.create((TypeParameterRef) typeParameter, attributes, eraser,
                                     eraser.erasedUpperBound((TypeParameterRef) typeParameter, copied));

@@ -2,8 +2,8 @@
 package androidx.compose.ui.draw;
 
 public abstract class ShadowGraphicsLayerElement {
-  public Object a;
-  public boolean b;
-  public long c;
-  public long d;
+  public Object shape;
+  public boolean clip;
+  public long ambientColor;
+  public long spotColor;
 }
