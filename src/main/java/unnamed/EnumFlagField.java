@@ -9,26 +9,26 @@ public final class EnumFlagField extends FlagField {
     }
 
     // Number of bits needed to hold the highest entry index.
-    private static final int bitWidth(FlagEnum[] rad) {
+    private static final int bitWidth(FlagEnum[] enumEntries) {
         int bit;
-        int code;
+        int width;
 
-        if(rad == null) {
+        if(enumEntries == null) {
             Failures.throwNullArgument("Argument for @NotNull parameter 'enumEntries' of kotlin/reflect/jvm/internal/impl/metadata/deserialization/Flags$EnumLiteFlagField.bitWidth must not be null");
             throw null;
         }
-        if((rad.length - 1) == 0) {
-            code = 1;
+        if((enumEntries.length - 1) == 0) {
+            width = 1;
         } else {
             bit = 31;
             while (true) {
                 if(bit < 0) {
-                    Failures.throwForClass(rad.getClass(), "Empty enum: ");
+                    Failures.throwForClass(enumEntries.getClass(), "Empty enum: ");
                     throw null;
                 }
 
-                if(((1 << bit) & (rad.length - 1)) != 0) {
-                    code = bit + 1;
+                if(((1 << bit) & (enumEntries.length - 1)) != 0) {
+                    width = bit + 1;
                     break;
                 }
 
@@ -36,16 +36,16 @@ public final class EnumFlagField extends FlagField {
             }
         }
 
-        return code;
+        return width;
     }
 
-    public final Object find(int n) {
-        // Masks width bits at offset, then shifts down. With offset 3 and width 2, n = 0b11000
+    public final Object find(int flags) {
+        // Masks width bits at offset, then shifts down. With offset 3 and width 2, flags = 0b11000
         // gives 3. Returns null when no entry has that number.
-        int code = (n & (((1 << width) - 1) << offset)) >> offset;
+        int value = (flags & (((1 << width) - 1) << offset)) >> offset;
 
         for (final FlagEnum element : this.entries) {
-            if(element.getNumber() == code) {
+            if(element.getNumber() == value) {
                 return element;
             }
         }

@@ -7,17 +7,17 @@ public final class MatchingPair {
     public final Object first;
     public final Object second;
 
-    public MatchingPair(Object obj, Object obj2) {
-        this.first = obj;
-        this.second = obj2;
+    public MatchingPair(Object first, Object second) {
+        this.first = first;
+        this.second = second;
     }
 
     /**
      * Calls equals on the given keys, so a null key throws NullPointerException. A null field
      * never matches a non-null key.
      */
-    public final boolean matches(ComparableKey comparableKey, ComparableKey comparableKey2) {
-        return comparableKey.equals(this.first) && comparableKey2.equals(this.second);
+    public final boolean matches(ComparableKey firstKey, ComparableKey secondKey) {
+        return firstKey.equals(this.first) && secondKey.equals(this.second);
     }
 
     @Override
@@ -33,9 +33,9 @@ public final class MatchingPair {
     public final int hashCode() {
         // Computes 31 * hash(first) + hash(second), with null hashing to 0, which keeps it
         // consistent with equals. Two null fields hash to 0.
-        Object obj = this.first;
-        int hashCode = obj != null ? obj.hashCode() : 0;
-        Object obj2 = this.second;
-        return (hashCode * 31) + (obj2 != null ? obj2.hashCode() : 0);
+        Object firstValue = this.first;
+        int hashCode = firstValue != null ? firstValue.hashCode() : 0;
+        Object secondValue = this.second;
+        return (hashCode * 31) + (secondValue != null ? secondValue.hashCode() : 0);
     }
 }

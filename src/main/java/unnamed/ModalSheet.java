@@ -12,10 +12,10 @@ public final class ModalSheet extends NodeBase implements LocalConsumer, ReadObs
     // Read by MultiFacade.resolveColor as the text style colour.
     public StyleValues textStyle;
 
-    public ModalSheet(SheetOwner owner, boolean z, float f, MultiFacade callback) {
+    public ModalSheet(SheetOwner owner, boolean dismissable, float elevation, MultiFacade callback) {
         this.owner = owner;
-        this.dismissable = z;
-        this.elevation = f;
+        this.dismissable = dismissable;
+        this.elevation = elevation;
         this.callback = callback;
     }
 

@@ -14,12 +14,12 @@ public class NetworkUtils {
     ArrayList<String> wifi = new ArrayList<>();
     ArrayList<String> other = new ArrayList<>();
     try {
-      for (NetworkInterface ni : Collections.list(NetworkInterface.getNetworkInterfaces())) {
-        if (!ni.isUp() || ni.isLoopback()) continue;
-        String n = ni.getName();
-        boolean isWifi = n.startsWith("wlan") || n.startsWith("swlan") || n.startsWith("ap") || n.startsWith("softap");
-        for (InetAddress a : Collections.list(ni.getInetAddresses())) {
-          if (a instanceof Inet4Address && !a.isLoopbackAddress()) (isWifi ? wifi : other).add(a.getHostAddress());
+      for (NetworkInterface networkInterface : Collections.list(NetworkInterface.getNetworkInterfaces())) {
+        if (!networkInterface.isUp() || networkInterface.isLoopback()) continue;
+        String name = networkInterface.getName();
+        boolean isWifi = name.startsWith("wlan") || name.startsWith("swlan") || name.startsWith("ap") || name.startsWith("softap");
+        for (InetAddress address : Collections.list(networkInterface.getInetAddresses())) {
+          if (address instanceof Inet4Address && !address.isLoopbackAddress()) (isWifi ? wifi : other).add(address.getHostAddress());
         }
       }
     } catch (Exception e) {

@@ -36,13 +36,13 @@ public final class ServerUiState {
     this.hasStoragePermission = hasStoragePermission;
   }
 
-  public static ServerUiState copy(ServerUiState s, boolean isRunning, String currentAddress, List addresses, TransferMode shareMode, List sharedFiles, String currentFileName, boolean isUpload, long bytesTransferred, long totalBytes, long transferSpeed, boolean isTransferring, List logs, boolean hasStoragePermission, int mask) {
-    return new ServerUiState((mask & 1) != 0 ? s.isRunning : isRunning, (mask & 2) != 0 ? s.currentAddress : currentAddress,
-        (mask & 4) != 0 ? s.addresses : addresses, s.port, (mask & 16) != 0 ? s.shareMode : shareMode,
-        (mask & 32) != 0 ? s.sharedFiles : sharedFiles, (mask & 64) != 0 ? s.currentFileName : currentFileName,
-        (mask & 128) != 0 ? s.isUpload : isUpload, (mask & 256) != 0 ? s.bytesTransferred : bytesTransferred,
-        (mask & 512) != 0 ? s.totalBytes : totalBytes, (mask & 1024) != 0 ? s.transferSpeed : transferSpeed,
-        (mask & 2048) != 0 ? s.isTransferring : isTransferring, (mask & 4096) != 0 ? s.logs : logs,
-        (mask & 8192) != 0 ? s.hasStoragePermission : hasStoragePermission);
+  public static ServerUiState copy(ServerUiState state, boolean isRunning, String currentAddress, List addresses, TransferMode shareMode, List sharedFiles, String currentFileName, boolean isUpload, long bytesTransferred, long totalBytes, long transferSpeed, boolean isTransferring, List logs, boolean hasStoragePermission, int mask) {
+    return new ServerUiState((mask & 1) != 0 ? state.isRunning : isRunning, (mask & 2) != 0 ? state.currentAddress : currentAddress,
+        (mask & 4) != 0 ? state.addresses : addresses, state.port, (mask & 16) != 0 ? state.shareMode : shareMode,
+        (mask & 32) != 0 ? state.sharedFiles : sharedFiles, (mask & 64) != 0 ? state.currentFileName : currentFileName,
+        (mask & 128) != 0 ? state.isUpload : isUpload, (mask & 256) != 0 ? state.bytesTransferred : bytesTransferred,
+        (mask & 512) != 0 ? state.totalBytes : totalBytes, (mask & 1024) != 0 ? state.transferSpeed : transferSpeed,
+        (mask & 2048) != 0 ? state.isTransferring : isTransferring, (mask & 4096) != 0 ? state.logs : logs,
+        (mask & 8192) != 0 ? state.hasStoragePermission : hasStoragePermission);
   }
 }

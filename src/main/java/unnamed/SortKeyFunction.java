@@ -22,20 +22,20 @@ public final class SortKeyFunction implements Function1 {
   public Object invoke(Object item) {
     switch (kind) {
       case 1: {
-        SharedFile f = (SharedFile) item;
-        return json(f.name, f.uri, false, f.size, 0L);
+        SharedFile sharedFile = (SharedFile) item;
+        return json(sharedFile.name, sharedFile.uri, false, sharedFile.size, 0L);
       }
       case 2:
         return !((File) item).isDirectory();
       case 3:
         return ((File) item).getName().toLowerCase(Locale.ROOT);
       case 4: {
-        File f = (File) item;
-        return json(f.getName(), f.getAbsolutePath(), f.isDirectory(), f.isDirectory() ? 0L : f.length(), f.lastModified());
+        File file = (File) item;
+        return json(file.getName(), file.getAbsolutePath(), file.isDirectory(), file.isDirectory() ? 0L : file.length(), file.lastModified());
       }
       default: {
-        StorageRoot r = (StorageRoot) item;
-        return "{\"name\": \"" + HttpFileServer.escapeJson((String) r.label) + "\", \"path\": \"" + HttpFileServer.escapeJson(((File) r.directory).getAbsolutePath()) + "\"}";
+        StorageRoot root = (StorageRoot) item;
+        return "{\"name\": \"" + HttpFileServer.escapeJson((String) root.label) + "\", \"path\": \"" + HttpFileServer.escapeJson(((File) root.directory).getAbsolutePath()) + "\"}";
       }
     }
   }

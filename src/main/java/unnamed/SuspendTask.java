@@ -74,17 +74,17 @@ public final class SuspendTask extends SuspendBlock implements Function2 {
         switch (id) {
             case 0: {
                 PortalRefresh.checkResult(value);
-                StartInteraction discardedOptions = ((InteractionNode) captured).pendingInteraction;
+                StartInteraction start = ((InteractionNode) captured).pendingInteraction;
                 // A start is created only when none is pending. It is recorded even when there is
                 // no interaction source to emit to.
-                if (discardedOptions == null) {
-                    discardedOptions = new StartInteraction();
-                    InteractionSink block = ((InteractionNode) captured).interactionSource;
-                    if (block != null) {
-                        ViewRefresh.launch(((InteractionNode) captured).getScope(), null, new EmitTask(block, discardedOptions, null, 0), 3);
+                if (start == null) {
+                    start = new StartInteraction();
+                    InteractionSink interactionSource = ((InteractionNode) captured).interactionSource;
+                    if (interactionSource != null) {
+                        ViewRefresh.launch(((InteractionNode) captured).getScope(), null, new EmitTask(interactionSource, start, null, 0), 3);
                     }
 
-                    ((InteractionNode) captured).pendingInteraction = discardedOptions;
+                    ((InteractionNode) captured).pendingInteraction = start;
                 }
                 return unit;
             }
@@ -95,30 +95,30 @@ public final class SuspendTask extends SuspendBlock implements Function2 {
                 // does nothing.
                 if (start != null) {
                     EndInteraction end = new EndInteraction(start);
-                    InteractionSink playerUI = ((InteractionNode) captured).interactionSource;
-                    if (playerUI != null) {
-                        ViewRefresh.launch(((InteractionNode) captured).getScope(), null, new EmitTask(playerUI, end, null, 1), 3);
+                    InteractionSink interactionSource = ((InteractionNode) captured).interactionSource;
+                    if (interactionSource != null) {
+                        ViewRefresh.launch(((InteractionNode) captured).getScope(), null, new EmitTask(interactionSource, end, null, 1), 3);
                     }
                     ((InteractionNode) captured).pendingInteraction = null;
                 }
                 return unit;
             }
             default: {
-                HttpFileServer hfsv = (HttpFileServer) captured;
-                FileServerCallbacks hfsvListener = (FileServerCallbacks) hfsv.listener;
+                HttpFileServer server = (HttpFileServer) captured;
+                FileServerCallbacks listener = (FileServerCallbacks) server.listener;
                 PortalRefresh.checkResult(value);
                 try {
                     // Port 8123 appears in the socket and in the message, so change them together.
-                    hfsv.serverSocket = new ServerSocket(8123);
+                    server.serverSocket = new ServerSocket(8123);
                     String ip = (String) OptionalUtil.firstOrNull(NetworkUtils.getLocalIpAddresses());
                     // With no local address, loopback is reported instead.
                     if (ip == null) ip = "127.0.0.1";
-                    hfsvListener.setIpAddress(ip);
-                    hfsvListener.onLog("Server started on http://" + ip + ":8123");
+                    listener.setIpAddress(ip);
+                    listener.onLog("Server started on http://" + ip + ":8123");
 
                     // Accepts clients until the server stops, one handler per connection.
-                    while (hfsv.running) {
-                        ServerSocket serverSocket = (ServerSocket) hfsv.serverSocket;
+                    while (server.running) {
+                        ServerSocket serverSocket = (ServerSocket) server.serverSocket;
                         if (serverSocket == null)
                             return unit;
                         // accept blocks. Each client is served on its own launched task, so a slow
@@ -126,16 +126,16 @@ public final class SuspendTask extends SuspendBlock implements Function2 {
                         Socket socket = serverSocket.accept();
                         if (socket == null)
                             return unit;
-                        ViewRefresh.launch(((LaunchScope) hfsv.scope), null, new ClientRequestHandler(hfsv, socket, null, 0), 3);
+                        ViewRefresh.launch(((LaunchScope) server.scope), null, new ClientRequestHandler(server, socket, null, 0), 3);
                     }
                 } catch (Exception e) {
                     // Errors are reported only while the server is running.
-                    if (hfsv.running) {
-                        hfsvListener.onLog("Server error: " + e.getLocalizedMessage());
+                    if (server.running) {
+                        listener.onLog("Server error: " + e.getLocalizedMessage());
                     }
                 } finally {
                     // stop runs on every exit path, including the early returns.
-                    hfsv.stop();
+                    server.stop();
                 }
                 return unit;
             }
