@@ -11,7 +11,6 @@ public abstract class ComposeLayouts {
     public static final PaddingValues largePadding;
 
     static {
-        androidx.compose.foundation.layout.PaddingKt.paddingValues(16.0f);
         smallPadding = androidx.compose.foundation.layout.PaddingKt.paddingValues(16.0f);
         largePadding = androidx.compose.foundation.layout.PaddingKt.paddingValues(24.0f);
     }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.view.Choreographer;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -175,7 +174,7 @@ public final class MultiActionFunction extends Lambda implements Function1 {
             }
             case 6: {
                 Throwable throwable = (Throwable) arg0;
-                ((Choreographer) ((UiFrameClock) this.target).choreographer).removeFrameCallback((VsyncCallback) this.arg);
+                ((UiFrameClock) this.target).choreographer.removeFrameCallback((VsyncCallback) this.arg);
 
                 return Unit.INSTANCE;
             }
@@ -257,9 +256,9 @@ public final class MultiActionFunction extends Lambda implements Function1 {
                 // Velocity must be read before the samples are cleared, or both axes would compute
                 // from empty buffers. The reset lets the next gesture start fresh.
                 long velocity = VelocityPacking.pack(xAxis.calculateVelocity(PackedVelocity.getX(maxVelocity)), yAxis.calculateVelocity(PackedVelocity.getY(maxVelocity)));
-                Arrays.fill(xAxis.samples, (Object) null);
+                Arrays.fill(xAxis.samples, null);
                 xAxis.index = 0;
-                Arrays.fill(yAxis.samples, (Object) null);
+                Arrays.fill(yAxis.samples, null);
                 yAxis.index = 0;
                 velocityTracker.lastEventTime = 0L;
 
